@@ -1,0 +1,23 @@
+package app.collection;
+
+import app.news.data.ToastUtil;
+import com.valnerix.yjw.futuresforexnewsone.adapter.NewsCollectionAdapter;
+
+/**
+ * Main-thread step after a news favorite delete succeeds. It removes the row at the captured index
+ * and refreshes all rows.
+ */
+public class NewsCollectionRemoveRunnable implements Runnable {
+    public final NewsCollectionDeleteCallback owner;
+
+    public NewsCollectionRemoveRunnable(NewsCollectionDeleteCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        ToastUtil.showShortToast("删除收藏成功");
+        NewsCollectionAdapter.getDataList(owner.listener.adapter).remove(owner.listener.position);
+        owner.listener.adapter.notifyDataSetChanged();
+    }
+}

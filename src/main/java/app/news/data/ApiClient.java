@@ -1,0 +1,68 @@
+package app.news.data;
+
+import com.valnerix.yjw.futuresforexnewsone.bean.ForgetPasswordBean;
+import com.valnerix.yjw.futuresforexnewsone.bean.ForumReplyBean;
+import com.valnerix.yjw.futuresforexnewsone.bean.UpdatePasswordBean;
+
+import f.d.a.q;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class ApiClient {
+
+    public static ApiClient INSTANCE = new ApiClient();
+    public final String LOG = "ApiData";
+
+    public OkHttpClient client;
+
+    public ApiClient() {
+        this.client = new OkHttpClient();
+    }
+
+    public static ApiClient init() {
+        return INSTANCE;
+    }
+
+    public ForgetPasswordBean forgetPassword(String url, FormBody formBody) {
+        ForgetPasswordBean reponseObject = (ForgetPasswordBean) new SyncRequest().post2(url, formBody, ForgetPasswordBean.class);
+        return reponseObject;
+    }
+
+    public UpdatePasswordBean updatePassword(String url, FormBody formBody) {
+        UpdatePasswordBean reponseObject = (UpdatePasswordBean) new SyncRequest().post2(url, formBody, UpdatePasswordBean.class);
+        return reponseObject;
+    }
+
+    public ForumReplyBean postForumReply(String url, FormBody formBody) {
+        ForumReplyBean reponseObject = (ForumReplyBean) new SyncRequest().post2(url, formBody, ForumReplyBean.class);
+        return reponseObject;
+    }
+
+    /**
+     * Posts the form synchronously and parses the JSON reply; returns null on I/O errors.
+     */
+    private class SyncRequest<E> {
+        private E post2(String url, FormBody formBody, Class<E> cs) {
+            Request request = new Request.Builder()
+                .post(formBody)
+                .url(url)
+                .build();
+            Response response = null;
+            try {
+                response = new OkHttpClient().newCall(request).execute();
+                String responceString = response.body().string();
+                q gson = new q();
+                E de = gson.b(responceString, cs);
+                return de;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.news.data;
+
+import com.valnerix.yjw.futuresforexnewsone.MyApplication;
+import com.valnerix.yjw.futuresforexnewsone.bean.ForumBean;
+import com.valnerix.yjw.futuresforexnewsone.db.UserAttentionTableDao;
+
+import app.db.DaoSession;
+import app.db.entity.UserAttention;
+
+import j.a.a.e.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ForumAttentionUtil {
+
+    public static DaoSession database = MyApplication.getInstance().getDaoSession();
+
+    /**
+     * Anonymous authors (user id "0") are identified by name, others by the article id.
+     */
+    public static String getAuthorKey(ForumBean.DataBean article) {
+        String userId = article.getUser_id();
+        if (userId.equals("0")) {
+            String userName = article.getUser();
+            return userName;
+        } else {
+            String articleId = article.getId();
+            return articleId;
+        }
+    }
+
+    public static boolean addAttention(String key, ForumBean.DataBean article) {
+        String authorKey = getAuthorKey(article);
+        i_2<UserAttention> builder = database.T(UserAttention.class);
+        builder.a(UserAttentionTableDao.Properties.userId.Ra(key), UserAttentionTableDao.Properties.attentionUserId.Ra(authorKey));
+        // Deletes the matching attention rows.
+        builder.Pt().Mt();
+        return true;
+    }
+
+    public static boolean isAttention(String key, ForumBean.DataBean article) {
+        String authorKey = getAuthorKey(article);
+        i_2<UserAttention> builder = database.T(UserAttention.class);
+        builder.a(UserAttentionTableDao.Properties.userId.Ra(key), UserAttentionTableDao.Properties.attentionUserId.Ra(authorKey));
+        List list;
+        try {
+            list = builder.list();
+        } catch (Exception e) {
+            return false;
+        }
+        return list.size() > 0;
+    }
+
+    public static boolean recordView(String key, ForumBean.DataBean article) {
+        String authorKey = getAuthorKey(article);
+        database.Pa(new UserAttention(key, authorKey));
+        return true;
+    }
+
+    public static List<ForumBean.DataBean> filterAttended(String key, ForumBean model) {
+        List<ForumBean.DataBean> list = new ArrayList<>();
+        List<UserAttention> attentions = database.a(UserAttention.class, "where USER_ID = ?", key);
+        List<ForumBean.DataBean> forumArticles = model.getData();
+        for (ForumBean.DataBean article : forumArticles) {
+            String authorKey = getAuthorKey(article);
+            for (UserAttention attention : attentions) {
+                String attentionKey = attention.getTargetId();
+                if (authorKey.equals(attentionKey)) {
+                    list.add(article);
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+}

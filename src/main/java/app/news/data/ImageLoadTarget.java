@@ -1,0 +1,40 @@
+package app.news.data;
+
+import android.graphics.Bitmap;
+
+import f.a.a.g.a.f_2;
+import f.a.a.g.b.b_2;
+
+/**
+ * Scales a loaded bitmap down to the text view's width and refreshes the view.
+ */
+public class ImageLoadTarget extends f_2<Bitmap> {
+    public ImageLoadTarget(HtmlImageGetter imageGetter, HtmlImageGetter.ScaledBitmapDrawable drawable) {
+        super();
+        this.htmlImageGetter = imageGetter;
+        this.drawable = drawable;
+    }
+
+    public final HtmlImageGetter htmlImageGetter;
+    public final HtmlImageGetter.ScaledBitmapDrawable drawable;
+
+    @Override
+    public void a(Bitmap bitmap, b_2<? super Bitmap> transition) {
+        float maxWidth = htmlImageGetter.textView.getWidth();
+
+        if (bitmap.getWidth() > maxWidth) {
+            float ratio = maxWidth / (float) bitmap.getWidth();
+            int targetWidth = (int) (bitmap.getWidth() * ratio);
+            int targetHeight = (int) (bitmap.getHeight() * ratio);
+            drawable.setBounds(0, 0, targetWidth, targetHeight);
+            Bitmap scaledBitmap = HtmlImageGetter.scaleBitmap(bitmap, targetWidth, targetHeight);
+            drawable.setBitmap(scaledBitmap);
+        } else {
+            drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            drawable.setBitmap(bitmap);
+        }
+        htmlImageGetter.textView.invalidate();
+        CharSequence charSequence = htmlImageGetter.textView.getText();
+        htmlImageGetter.textView.setText(charSequence);
+    }
+}

@@ -1,0 +1,50 @@
+package app.news.data;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.os.Build;
+
+public class NetworkChecker {
+    public Activity activity;
+    public static NetworkChecker instance = null;
+
+    public NetworkChecker(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static NetworkChecker getInstance(final Activity activity) {
+        if (instance == null)
+            instance = new NetworkChecker(activity);
+
+        return instance;
+    }
+
+    public boolean isNetworkAvailable() {
+        Context context = activity;
+        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        boolean wifi = false, mobile = false, more = false;
+        int sdkNum = Build.VERSION.SDK_INT;
+        if (sdkNum < Build.VERSION_CODES.M) {
+            NetworkInfo mWiFiNetworkInfo = mgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mMobileNetworkInfo = mgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (mWiFiNetworkInfo != null)
+                wifi = mWiFiNetworkInfo.isConnected();
+            if (mMobileNetworkInfo != null)
+                mobile = mMobileNetworkInfo.isConnected();
+        } else {
+            Network[] networks = mgr.getAllNetworks();
+            StringBuffer sbDebug = new StringBuffer();
+            // Only the last network's state is kept.
+            for (int index = 0; index < networks.length; index++) {
+                NetworkInfo networkInfo = mgr.getNetworkInfo(networks[index]);
+                more = networkInfo.isConnected();
+            }
+        }
+
+        return more || mobile || wifi;
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.news.data;
+
+public class Placeholder {
+}

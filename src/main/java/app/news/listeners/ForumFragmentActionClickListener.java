@@ -1,0 +1,29 @@
+package app.news.listeners;
+
+import android.view.View;
+
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Forum screen click listener. It sends the clicked view to the fragment's onViewClicked.
+ */
+public class ForumFragmentActionClickListener extends b_2{
+  private final ForumFragment_ViewBinding binding;
+  private final ForumFragment fragment;
+
+  public ForumFragmentActionClickListener(ForumFragment_ViewBinding binding,ForumFragment fragment){
+   this.binding = binding;
+   this.fragment = fragment;
+  }
+
+  /**
+   * Forwarding the view lets the fragment's one handler tell which view was tapped.
+   */
+  @Override
+  public void Ya(View view) {
+	 fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,29 @@
+package app.news.listeners;
+
+import android.view.View;
+
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Click listener for the forum screen. It passes the clicked view to the fragment.
+ */
+public class ForumFragmentClickListener extends b_2{
+  private final ForumFragment_ViewBinding binding;
+  private final ForumFragment fragment;
+
+  public ForumFragmentClickListener(ForumFragment_ViewBinding binding,ForumFragment fragment){
+   this.binding = binding;
+   this.fragment = fragment;
+  }
+
+  /**
+   * The view is forwarded, so the fragment's onViewClicked receives the view that was clicked.
+   */
+  @Override
+  public void Ya(View view) {
+	 fragment.onViewClicked(view);
+  }
+}

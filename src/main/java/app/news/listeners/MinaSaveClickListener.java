@@ -1,0 +1,29 @@
+package app.news.listeners;
+
+import android.view.View;
+
+import d.a.b_2;
+
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment_ViewBinding;
+
+/**
+ * Forwards each click to the fragment's onViewClicked with the clicked View; the binding is stored
+ * but never read.
+ */
+public class MinaSaveClickListener extends b_2 {
+
+    public final MinaFragment_ViewBinding binding;
+    public final MinaFragment fragment;
+
+    public MinaSaveClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void Ya(View view) {
+        fragment.onViewClicked(view);
+    }
+    
+}

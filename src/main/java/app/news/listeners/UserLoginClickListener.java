@@ -1,0 +1,30 @@
+package app.news.listeners;
+
+import android.view.View;
+
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Click listener for the login screen. It forwards each click, together with its view, to the
+ * fragment.
+ */
+public class UserLoginClickListener extends b_2 {
+  private final UserLoginFragment_ViewBinding binding;
+  private final UserLoginFragment fragment;
+
+  public UserLoginClickListener(UserLoginFragment_ViewBinding binding,UserLoginFragment fragment){
+	this.binding = binding;
+	this.fragment = fragment;
+  }
+
+  /**
+   * Passing the view lets the single fragment method see which view was clicked.
+   */
+  @Override
+  public void Ya(View view) {
+	 fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,29 @@
+package app.news.listeners;
+
+import android.view.View;
+
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment_ViewBinding;
+
+import d.a.b_2;
+
+/**
+ * Login screen click listener. It hands each click and its view to the fragment.
+ */
+public class UserLoginOptionClickListener extends b_2{
+  private final UserLoginFragment_ViewBinding binding;
+  private final UserLoginFragment fragment;
+
+  public UserLoginOptionClickListener(UserLoginFragment_ViewBinding binding,UserLoginFragment fragment){
+	this.binding = binding;
+	this.fragment = fragment;
+  }
+
+  /**
+   * Forwarding the view lets the shared fragment handler know which view was clicked.
+   */
+  @Override
+  public void Ya(View view) {
+	 fragment.onViewClicked(view);
+  }
+}

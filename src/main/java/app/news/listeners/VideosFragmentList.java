@@ -1,0 +1,22 @@
+package app.news.listeners;
+
+import b.b.d.a.j_2;
+
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosOneFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosTwoFragment;
+
+import java.util.ArrayList;
+
+public class VideosFragmentList extends ArrayList<j_2> {
+
+    public final VideosFragment fragment;
+
+    public VideosFragmentList(VideosFragment fragment) {
+        this.fragment = fragment;
+        // Insertion order fixes the page index: 0 is VideosOneFragment and 1 is VideosTwoFragment.
+        this.add(new VideosOneFragment());
+        this.add(new VideosTwoFragment());
+    }
+
+}

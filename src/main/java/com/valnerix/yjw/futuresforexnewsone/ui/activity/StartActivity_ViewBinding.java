@@ -1,0 +1,29 @@
+package com.valnerix.yjw.futuresforexnewsone.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.plbnews.yjw.futuresforexnewsone.R;
+
+import d.a.c_2;
+
+public class StartActivity_ViewBinding implements Unbinder {
+  public StartActivity target;
+
+  public StartActivity_ViewBinding(StartActivity target, View source) {
+    this.target = target;
+
+    target.asTime = c_2.b(source, R.id.as_time, "field 'asTime'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StartActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.asTime = null;
+  }
+}

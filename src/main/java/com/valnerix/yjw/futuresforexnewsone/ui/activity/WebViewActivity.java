@@ -1,0 +1,331 @@
+package com.valnerix.yjw.futuresforexnewsone.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.e.a.m;
+
+import butterknife.ButterKnife;
+
+import com.plbnews.yjw.futuresforexnewsone.R;
+import com.tencent.smtt.sdk.WebView;
+
+import app.ui.listener.WebViewMenuClickListener;
+import app.ui.listener.MenuClickListener;
+import app.ui.listener.MenuTouchListener;
+import app.ui.listener.BrowserWebViewClient;
+import app.ui.listener.FileChooserChromeClient;
+
+import f.g.a.b.p;
+import f.g.a.b.r;
+
+import java.util.List;
+
+public class WebViewActivity extends m {
+    public TextView title;
+    public RelativeLayout webTitle;
+    public WebView webview;
+    public ProgressBar progressBar;
+    public TextView loading;
+    public LinearLayout menu;
+    public Button menuBt;
+    public Button b1;
+    public Button b2;
+    public Button b3;
+    public Button b4;
+    public Button b5;
+    public Button b6;
+    public Button b7;
+
+    public p<Uri> fileUploadCallback;
+    public p<Uri[]> fileUploadCallbackAboveL;
+    public boolean menuLocked;
+    public String url;
+    public String shareText;
+    public int screenWidth;
+    public int screenHeight;
+    public String text;
+    public int scrollX;
+    public int scrollY;
+
+    public static boolean isQqInstalled(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        // 获取所有已安装程序的包信息
+        List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
+        if (pinfo != null) {
+            for (int i = 0; i < pinfo.size(); i++) {
+                String pn = pinfo.get(i).packageName;
+                if (pn.equals("com.tencent.mobileqq")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean isMenuLocked(WebViewActivity activity) {
+        return activity.menuLocked;
+    }
+
+    public static void applyMenuEnabled(WebViewActivity activity, boolean enabled) {
+        activity.setMenuEnabled(enabled);
+    }
+
+    public static int getScrollY(WebViewActivity activity) {
+        return activity.scrollY;
+    }
+
+    public static int getScreenWidth(WebViewActivity activity) {
+        return activity.screenWidth;
+    }
+
+    public static int getScreenHeight(WebViewActivity activity) {
+        return activity.screenHeight;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public final void initMenu() {
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        screenWidth = displayMetrics.widthPixels;
+        screenHeight = displayMetrics.heightPixels;
+        menu = findViewById(R.id.menu);
+        menuBt.setOnClickListener(new WebViewMenuClickListener(this));
+        menu.setOnClickListener(new MenuClickListener(this));
+        menuBt.setOnTouchListener(new MenuTouchListener(this));
+    }
+
+    public final void configureWebView() {
+        r webSettings = webview.getSettings();
+        webSettings.setSupportMultipleWindows(false);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setAppCacheEnabled(true);
+        // 开启 database storage API 功能
+        webSettings.setDatabaseEnabled(true);
+        // 开启 DOM storage API 功能
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
+        webSettings.setAppCachePath(getDir("appcache", 0).getPath());
+        webSettings.setDatabasePath(getDir("databases", 0).getPath());
+        webview.setWebViewClient(new BrowserWebViewClient(this));
+        webview.setWebChromeClient(new FileChooserChromeClient(this));
+    }
+
+    public final void init() {
+        Intent intent = getIntent();
+        if (intent.hasExtra("url")) {
+            url = getIntent().getStringExtra("url");
+            shareText = getIntent().getStringExtra("share");
+            if (url != null && !url.isEmpty()) {
+                Log.e("TAG", "--------------------url: " + url);
+                webview.loadUrl(url);
+            } else {
+                finish();
+            }
+            // 设置标题
+            if (intent.hasExtra("title")) {
+                text = getIntent().getStringExtra("title");
+                if (text != null && !text.isEmpty()) {
+                    title.setText(text);
+                }
+            }
+            if (intent.hasExtra("from_web")) {
+                webTitle.setVisibility(View.GONE);
+                setMenuEnabled(true);
+            } else {
+                menuBt.setVisibility(View.GONE);
+                menu.setVisibility(View.GONE);
+            }
+        } else {
+            finish();
+        }
+    }
+
+    public final void setMenuEnabled(boolean enabled) {
+        if (enabled) {
+            menu.setVisibility(View.GONE);
+            menu.setClickable(false);
+            this.b1.setClickable(false);
+            this.b2.setClickable(false);
+            this.b3.setClickable(false);
+            this.b4.setClickable(false);
+            this.b5.setClickable(false);
+            this.b6.setClickable(false);
+            this.b7.setClickable(false);
+            menuBt.setVisibility(View.VISIBLE);
+            menuBt.setClickable(true);
+        } else {
+            menu.setVisibility(View.VISIBLE);
+            menu.setClickable(true);
+            menu.setClickable(true);
+            this.b1.setClickable(true);
+            this.b2.setClickable(true);
+            this.b3.setClickable(true);
+            this.b4.setClickable(true);
+            this.b5.setClickable(true);
+            this.b6.setClickable(true);
+            this.b7.setClickable(true);
+            menuBt.setVisibility(View.GONE);
+            menuBt.setClickable(false);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            if (null == fileUploadCallback && null == fileUploadCallbackAboveL) {
+                return;
+            }
+            Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
+            if (fileUploadCallbackAboveL != null) {
+                handleFileResult(requestCode, resultCode, data);
+            } else if (fileUploadCallback != null) {
+                fileUploadCallback.onReceiveValue(result);
+                fileUploadCallback = null;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview);
+        ButterKnife.bind(this);
+        init();
+        configureWebView();
+        initMenu();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        Log.e("TAG", "        width: " + displayMetrics.widthPixels + "     height: " + displayMetrics.heightPixels);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        webview.destroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webview.canGoBack()) {
+            webview.goBack();//返回上个页面
+            return true;
+        }
+        finish();
+        return true;
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.go_back:
+                finish();
+                break;
+            case R.id.clear_menu:
+                Toast.makeText(getApplication(), "已清除", Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.share_menu:
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(intent, "分享"));
+                break;
+            case R.id.left_menu:
+                if (webview.canGoBack()) {
+                    webview.goBack();
+                }
+                break;
+            case R.id.qq_menu:
+                if (isQqInstalled(getApplication())) {
+                    Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=123456789&version=1"));
+                    startActivity(intent1);
+                } else {
+                    Toast.makeText(getApplication(), "请安装QQ客户端", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case R.id.right_menu:
+                if (webview.canGoForward()) {
+                    webview.goForward();
+                }
+                break;
+            case R.id.home_menu:
+                webview.loadUrl(url);
+                break;
+            case R.id.refresh_menu:
+                webview.reload();
+                break;
+        }
+        Animation animation = AnimationUtils.loadAnimation(getApplication(), R.anim.menu_scale_down);
+        animation.setFillAfter(true);
+        menu.startAnimation(animation);
+        setMenuEnabled(true);
+    }
+
+    public static boolean setMenuLocked(WebViewActivity activity, boolean locked) {
+        activity.menuLocked = locked;
+        return locked;
+    }
+
+    public static int getScrollX(WebViewActivity activity) {
+        return activity.scrollX;
+    }
+
+    public static int setScrollX(WebViewActivity activity, int x) {
+        activity.scrollX = x;
+        return x;
+    }
+
+    public static int setScrollY(WebViewActivity activity, int y) {
+        activity.scrollY = y;
+        return y;
+    }
+
+    public static p setFileUploadCallbackAboveL(WebViewActivity activity, p callback) {
+        activity.fileUploadCallbackAboveL = callback;
+        return callback;
+    }
+
+    public final void handleFileResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == 101) {
+            if (fileUploadCallbackAboveL == null) {
+                return;
+            }
+            Uri[] datas = null;
+            if (resultCode == RESULT_OK && intent != null) {
+                String dataString = intent.getDataString();
+                ClipData clipData = intent.getClipData();
+                if (clipData != null) {
+                    datas = new Uri[clipData.getItemCount()];
+                    for (int i = 0; i < clipData.getItemCount(); i++) {
+                        ClipData.Item item = clipData.getItemAt(i);
+                        datas[i] = item.getUri();
+                        Log.e("TAG", "onActivityResultAboveL: " + datas[i].getPath());
+                    }
+                }
+                if (dataString != null) {
+                    datas = new Uri[]{Uri.parse(dataString)};
+                }
+                Log.e("TAG", "onActivityResultAboveL: " + (datas == null ? 0 : datas.length));
+            }
+            fileUploadCallbackAboveL.onReceiveValue(datas);
+            fileUploadCallbackAboveL = null;
+        }
+    }
+}

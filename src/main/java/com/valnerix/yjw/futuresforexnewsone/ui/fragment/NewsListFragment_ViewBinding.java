@@ -1,0 +1,36 @@
+package com.valnerix.yjw.futuresforexnewsone.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.plbnews.yjw.futuresforexnewsone.R;
+
+import d.a.c_2;
+
+/**
+ * Binds rvList and pbList from the inflated view. unbind nulls them, and a second call throws
+ * IllegalStateException.
+ */
+public class NewsListFragment_ViewBinding implements Unbinder {
+  public NewsListFragment target;
+
+  public NewsListFragment_ViewBinding(NewsListFragment target, View source) {
+    this.target = target;
+
+    target.rvList = c_2.b(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.pbList = c_2.b(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewsListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.pbList = null;
+  }
+}
