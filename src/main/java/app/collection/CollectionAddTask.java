@@ -21,7 +21,7 @@ public class CollectionAddTask implements Runnable {
     public void run() {
         if (bean.getCode() == 200) {
             ToastUtil.showShortToast("收藏成功");
-            holder.viewHolder.tvVideoCollection.setSelected(true);
+            holder.holder.tvVideoCollection.setSelected(true);
         } else {
             ToastUtil.showShortToast("收藏失败");
         }

@@ -23,9 +23,9 @@ public class CommentDeleteCallback extends ApiHelper.ResponseCallback {
         int code = ((UserCommentDeleteBean) obj).getCode();
         if (code == 200) {
             UserCommentAdapter.getContext(listener.adapter).sendBroadcast(new Intent("receiverUserComment"));
-            listener.holder.yH.post(new DeleteSuccessRunnable(this));
+            listener.holder.itemView.post(new DeleteSuccessRunnable(this));
         } else {
-            listener.holder.yH.post(new DeleteNetworkErrorRunnable(this));
+            listener.holder.itemView.post(new DeleteNetworkErrorRunnable(this));
         }
     }
 }

@@ -15,6 +15,6 @@ public class NewsCollectionDeleteCallback extends ApiHelper.ResponseCallback {
     @Override
     public void onSuccess(Object obj) {
         super.onSuccess(obj);
-        listener.holder.yH.post(new NewsCollectionRemoveRunnable(this));
+        listener.holder.itemView.post(new NewsCollectionRemoveRunnable(this));
     }
 }

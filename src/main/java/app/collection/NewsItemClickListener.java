@@ -24,7 +24,7 @@ public class NewsItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NewsBean.DataBean dataBean = NewsAdapter.getData(adapter).get(position);
-        NewsAdapter.getDaoSession(adapter).Pa(new BrowseRecord(dataBean));
+        NewsAdapter.getDaoSession(adapter).insert(new BrowseRecord(dataBean));
         String title = dataBean.getTitle();
         String url = dataBean.getUrl();
         Intent intent = new Intent(NewsAdapter.getActivity(adapter), BlankActivity.class);

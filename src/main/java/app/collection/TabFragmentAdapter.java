@@ -2,19 +2,19 @@ package app.collection;
 
 import java.util.List;
 
-import b.b.d.a.A;
-import b.b.d.a.j_2;
-import b.b.d.a.p;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Pages come from two parallel lists. getCount uses titles, so fragments must hold at least as
  * many entries or getItem throws.
  */
-public class TabFragmentAdapter extends A {
-    public List<j_2> fragments;
+public class TabFragmentAdapter extends FragmentPagerAdapter {
+    public List<Fragment> fragments;
     public List<String> titles;
 
-    public TabFragmentAdapter(p fm, List<j_2> fragments, List<String> titles) {
+    public TabFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
@@ -26,7 +26,7 @@ public class TabFragmentAdapter extends A {
     }
 
     @Override
-    public j_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

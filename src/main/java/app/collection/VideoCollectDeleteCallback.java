@@ -15,6 +15,6 @@ public class VideoCollectDeleteCallback extends ApiHelper.ResponseCallback {
     @Override
     public void onSuccess(Object obj) {
         super.onSuccess(obj);
-        listener.holder.yH.post(new VideoCollectionRemoveRunnable(this));
+        listener.holder.itemView.post(new VideoCollectionRemoveRunnable(this));
     }
 }

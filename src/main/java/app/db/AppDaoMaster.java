@@ -93,4 +93,8 @@ public class AppDaoMaster extends AbstractDaoMaster {
         // instance.
         return new DaoSession(db, IdentityScopeType.Session,daoConfigMap);
     }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
 }

@@ -2,7 +2,7 @@ package app.news.data;
 
 import android.util.Log;
 
-import f.d.a.F;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -30,9 +30,9 @@ public final class ApiCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         String responseString = response.body().string();
         try {
-            Object responseObject = ApiHelper.getGson().b(responseString, responseClass);
+            Object responseObject = ApiHelper.getGson().fromJson(responseString, responseClass);
             callback.onSuccess(responseObject);
-        } catch (F e) {
+        } catch (JsonSyntaxException e) {
             Log.e("tag", responseClass + "\nJSON 解析异常\n" + e.toString());
             callback.onError(e);
         }

@@ -4,7 +4,7 @@ import com.valnerix.yjw.futuresforexnewsone.bean.ForgetPasswordBean;
 import com.valnerix.yjw.futuresforexnewsone.bean.ForumReplyBean;
 import com.valnerix.yjw.futuresforexnewsone.bean.UpdatePasswordBean;
 
-import f.d.a.q;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -56,8 +56,8 @@ public class ApiClient {
             try {
                 response = new OkHttpClient().newCall(request).execute();
                 String responceString = response.body().string();
-                q gson = new q();
-                E de = gson.b(responceString, cs);
+                Gson gson = new Gson();
+                E de = gson.fromJson(responceString, cs);
                 return de;
             } catch (IOException e) {
                 e.printStackTrace();

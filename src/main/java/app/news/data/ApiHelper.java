@@ -1,6 +1,6 @@
 package app.news.data;
 
-import f.d.a.q;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import okhttp3.Request;
 public class ApiHelper {
 
     public static OkHttpClient httpClient;
-    public static q gson;
+    public static Gson gson;
     public static class ResponseCallback {
         public void onSuccess(Object responseObject) {
         }
@@ -37,11 +37,11 @@ public class ApiHelper {
             httpClient = new OkHttpClient();
         }
         if (gson == null) {
-            gson = new q();
+            gson = new Gson();
         }
     }
 
-    public static q getGson() {
+    public static Gson getGson() {
         return gson;
     }
 }

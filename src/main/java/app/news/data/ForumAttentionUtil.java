@@ -7,7 +7,7 @@ import com.valnerix.yjw.futuresforexnewsone.db.UserAttentionTableDao;
 import app.db.DaoSession;
 import app.db.entity.UserAttention;
 
-import j.a.a.e.i_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,17 +32,17 @@ public class ForumAttentionUtil {
 
     public static boolean addAttention(String key, ForumBean.DataBean article) {
         String authorKey = getAuthorKey(article);
-        i_2<UserAttention> builder = database.T(UserAttention.class);
-        builder.a(UserAttentionTableDao.Properties.userId.Ra(key), UserAttentionTableDao.Properties.attentionUserId.Ra(authorKey));
+        QueryBuilder<UserAttention> builder = database.queryBuilder(UserAttention.class);
+        builder.where(UserAttentionTableDao.Properties.UserId.eq(key), UserAttentionTableDao.Properties.AttentionUserId.eq(authorKey));
         // Deletes the matching attention rows.
-        builder.Pt().Mt();
+        builder.buildDelete().executeDeleteWithoutDetachingEntities();
         return true;
     }
 
     public static boolean isAttention(String key, ForumBean.DataBean article) {
         String authorKey = getAuthorKey(article);
-        i_2<UserAttention> builder = database.T(UserAttention.class);
-        builder.a(UserAttentionTableDao.Properties.userId.Ra(key), UserAttentionTableDao.Properties.attentionUserId.Ra(authorKey));
+        QueryBuilder<UserAttention> builder = database.queryBuilder(UserAttention.class);
+        builder.where(UserAttentionTableDao.Properties.UserId.eq(key), UserAttentionTableDao.Properties.AttentionUserId.eq(authorKey));
         List list;
         try {
             list = builder.list();
@@ -54,13 +54,13 @@ public class ForumAttentionUtil {
 
     public static boolean recordView(String key, ForumBean.DataBean article) {
         String authorKey = getAuthorKey(article);
-        database.Pa(new UserAttention(key, authorKey));
+        database.insert(new UserAttention(key, authorKey));
         return true;
     }
 
     public static List<ForumBean.DataBean> filterAttended(String key, ForumBean model) {
         List<ForumBean.DataBean> list = new ArrayList<>();
-        List<UserAttention> attentions = database.a(UserAttention.class, "where USER_ID = ?", key);
+        List<UserAttention> attentions = database.queryRaw(UserAttention.class, "where USER_ID = ?", key);
         List<ForumBean.DataBean> forumArticles = model.getData();
         for (ForumBean.DataBean article : forumArticles) {
             String authorKey = getAuthorKey(article);

@@ -9,8 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.widget.TextView;
 
-import f.a.a.c_2;
-import f.a.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class HtmlImageGetter implements Html.ImageGetter {
 
@@ -37,9 +37,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String url) {
         ScaledBitmapDrawable drawable = new ScaledBitmapDrawable();
         // The drawable is returned empty and filled in once the bitmap has loaded.
-        k<Bitmap> requestBuilder = c_2.ja(context).Ln();
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
         requestBuilder.load(url);
-        requestBuilder.f(new ImageLoadTarget(this, drawable));
+        requestBuilder.into(new ImageLoadTarget(this, drawable));
 
         return drawable;
     }

@@ -2,13 +2,13 @@ package app.news.data;
 
 import android.graphics.Bitmap;
 
-import f.a.a.g.a.f_2;
-import f.a.a.g.b.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Scales a loaded bitmap down to the text view's width and refreshes the view.
  */
-public class ImageLoadTarget extends f_2<Bitmap> {
+public class ImageLoadTarget extends SimpleTarget<Bitmap> {
     public ImageLoadTarget(HtmlImageGetter imageGetter, HtmlImageGetter.ScaledBitmapDrawable drawable) {
         super();
         this.htmlImageGetter = imageGetter;
@@ -19,7 +19,7 @@ public class ImageLoadTarget extends f_2<Bitmap> {
     public final HtmlImageGetter.ScaledBitmapDrawable drawable;
 
     @Override
-    public void a(Bitmap bitmap, b_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         float maxWidth = htmlImageGetter.textView.getWidth();
 
         if (bitmap.getWidth() > maxWidth) {

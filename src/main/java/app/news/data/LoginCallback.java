@@ -27,7 +27,7 @@ public class LoginCallback extends ApiHelper.ResponseCallback {
             session.setToken(userData.getToken());
             userData.setUser_password(password);
             Log.e("tag", "daoSession == null ? " + (session.database == null));
-            session.database.Qa(new User(session.userId, userData));
+            session.database.insertOrReplace(new User(session.userId, userData));
             PrefsStore.put("userStatus", true);
             PrefsStore.put("userId", session.getUserId());
             session.setUser(userData);

@@ -3,7 +3,7 @@ package app.news.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f.d.a.q;
+import com.google.gson.Gson;
 
 public class PrefsStore {
     public static SharedPreferences prefs;
@@ -40,10 +40,10 @@ public class PrefsStore {
                     retObj = prefs.getBoolean(k, (Boolean) defaultValue);
                     break;
                 default:
-                    q gson = new q();
+                    Gson gson = new Gson();
                     String json = prefs.getString(k, "");
                     if(!json.equals("") && json.length() > 0) {
-                        retObj = gson.b(json, defaultValue.getClass());
+                        retObj = gson.fromJson(json, defaultValue.getClass());
                     }
                     break;
             }
@@ -76,7 +76,7 @@ public class PrefsStore {
                     mEditor.putBoolean(k, (Boolean) value);
                     break;
                 default:
-                    q gson = new q();
+                    Gson gson = new Gson();
                     mEditor.putString(k, gson.toJson(value));
                     break;
             }

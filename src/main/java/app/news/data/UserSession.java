@@ -52,7 +52,7 @@ public class UserSession {
         }
         if (user == null) {
             String id = getUserId();
-            List<User> userList = database.a(User.class, "where loginUser = ?", id);
+            List<User> userList = database.queryRaw(User.class, "where loginUser = ?", id);
             try {
                 if (userList.size() > 0) {
                     User u = userList.get(0);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.BannerContentFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.BannerContentFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the banner content screen. Each click goes to the fragment's onViewClicked.
  */
-public class BannerContentClickListener extends b_2{
+public class BannerContentClickListener extends DebouncingOnClickListener {
  private final BannerContentFragment_ViewBinding binding;
  private final BannerContentFragment fragment;
 
@@ -23,7 +23,7 @@ public class BannerContentClickListener extends b_2{
    * The clicked view is dropped, because the fragment's handler takes no arguments.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked();
   }
 }

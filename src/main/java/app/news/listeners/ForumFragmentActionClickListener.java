@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forum screen click listener. It sends the clicked view to the fragment's onViewClicked.
  */
-public class ForumFragmentActionClickListener extends b_2{
+public class ForumFragmentActionClickListener extends DebouncingOnClickListener {
   private final ForumFragment_ViewBinding binding;
   private final ForumFragment fragment;
 
@@ -23,7 +23,7 @@ public class ForumFragmentActionClickListener extends b_2{
    * Forwarding the view lets the fragment's one handler tell which view was tapped.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked(view);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Another forum screen click listener. It forwards the clicked view to the same fragment method.
  */
-public class ForumFragmentBindingClickListener extends b_2{
+public class ForumFragmentBindingClickListener extends DebouncingOnClickListener {
   private final ForumFragment_ViewBinding binding;
   private final ForumFragment fragment;
 
@@ -23,7 +23,7 @@ public class ForumFragmentBindingClickListener extends b_2{
    * The view is passed through, so the fragment can tell this click apart from the others.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked(view);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the forum screen. It passes the clicked view to the fragment.
  */
-public class ForumFragmentClickListener extends b_2{
+public class ForumFragmentClickListener extends DebouncingOnClickListener {
   private final ForumFragment_ViewBinding binding;
   private final ForumFragment fragment;
 
@@ -23,7 +23,7 @@ public class ForumFragmentClickListener extends b_2{
    * The view is forwarded, so the fragment's onViewClicked receives the view that was clicked.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked(view);
   }
 }

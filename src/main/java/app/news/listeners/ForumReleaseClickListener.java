@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumReleaseFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumReleaseFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the forum release screen. Each click goes to the fragment's onViewClicked.
  */
-public class ForumReleaseClickListener extends b_2 {
+public class ForumReleaseClickListener extends DebouncingOnClickListener {
   private final ForumReleaseFragment_ViewBinding binding;
   private final ForumReleaseFragment fragment;
 
@@ -23,7 +23,7 @@ public class ForumReleaseClickListener extends b_2 {
    * The view is not forwarded, because the fragment's handler takes no arguments.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
    fragment.onViewClicked();
   }
 }

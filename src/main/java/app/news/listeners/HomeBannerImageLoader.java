@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.HomeFragment;
 import com.youth.banner.loader.ImageLoader;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Image loader for the home banner. It loads each entry into its ImageView.
@@ -21,6 +21,6 @@ public class HomeBannerImageLoader extends ImageLoader{
   @Override
   public void displayImage(Context context, Object object, ImageView imageView) {
     // This uses the fragment's host activity, not the context parameter.
-    c_2.g(HomeFragment.getHostActivity(fragment)).ta(object).c(imageView);
+    Glide.with(HomeFragment.getHostActivity(fragment)).load(object).into(imageView);
   }
 }

@@ -2,7 +2,7 @@ package app.news.listeners;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment_ViewBinding
  * Forwards each click to the fragment's onViewClicked with the clicked View; the binding is stored
  * but never read.
  */
-public class MinaBackClickListener extends b_2 {
+public class MinaBackClickListener extends DebouncingOnClickListener {
 
     public final MinaFragment_ViewBinding binding;
     public final MinaFragment fragment;
@@ -22,7 +22,7 @@ public class MinaBackClickListener extends b_2 {
     }
 
     @Override
-    public void Ya(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
     

@@ -18,7 +18,7 @@ public class MinaUserNameErrorRunnable implements Runnable {
     @Override
     public void run() {
         //加载本地用户名
-        UserLoginBean.DataBean dataBean = MinaFragment.getUserSession(callback.fragment).getLoginData();
+        UserLoginBean.DataBean dataBean = MinaFragment.getUserSession(callback.fragment).getUser();
         callback.fragment.tvMinaUserName.setText(dataBean.getUser_user());
     }
     

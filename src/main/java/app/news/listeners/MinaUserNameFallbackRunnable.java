@@ -15,7 +15,7 @@ public class MinaUserNameFallbackRunnable implements Runnable {
     public void run() {
         // Falls back to the user name saved with the local login when the server returns a code
         // other than 200.
-        UserLoginBean.DataBean dataBean = MinaFragment.getUserSession(callback.fragment).getLoginData();
+        UserLoginBean.DataBean dataBean = MinaFragment.getUserSession(callback.fragment).getUser();
         callback.fragment.tvMinaUserName.setText(dataBean.getUser_user());
     }
     

@@ -5,13 +5,13 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.NewsContentFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.NewsContentFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the news content screen. Every click is handed to the fragment it was built
  * with.
  */
-public class NewsContentClickListener extends b_2{
+public class NewsContentClickListener extends DebouncingOnClickListener {
   private final NewsContentFragment_ViewBinding binding;
   private final NewsContentFragment fragment;
 
@@ -24,7 +24,7 @@ public class NewsContentClickListener extends b_2{
    * The clicked view is dropped, because the fragment's onViewClicked takes no arguments.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
     fragment.onViewClicked();
   }
 }

@@ -1,6 +1,6 @@
 package app.news.listeners;
 
-import f.h.a.a.f_2;
+import com.zyao89.view.zloading.ZLoadingDialog;
 
 /**
  * Keeps the search dialog up for two seconds off the UI thread, then dismisses it and shows the
@@ -9,9 +9,9 @@ import f.h.a.a.f_2;
 public class SearchDelayTask implements Runnable {
 
     public final SearchEditorActionListener listener;
-    public final f_2 dialog;
+    public final ZLoadingDialog dialog;
 
-    public SearchDelayTask(SearchEditorActionListener listener, f_2 dialog) {
+    public SearchDelayTask(SearchEditorActionListener listener, ZLoadingDialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }

@@ -6,8 +6,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.news.data.ToastUtil;
-import f.h.a.a.f_2;
-import f.h.a.a.i_2;
+import com.zyao89.view.zloading.ZLoadingDialog;
+import com.zyao89.view.zloading.Z_TYPE;
 
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.HomeFragment;
 
@@ -32,14 +32,14 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
                 return false;
             }
 
-            final f_2 dialog = new f_2(fragment.getActivity());
-            dialog.setLoadingBuilder(i_2.DOUBLE_CIRCLE);
-            dialog.md(Color.RED);
-            dialog.ma("正在搜索...");
-            dialog.s(16);
+            final ZLoadingDialog dialog = new ZLoadingDialog(fragment.getActivity());
+            dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE);
+            dialog.setLoadingColor(Color.RED);
+            dialog.setHintText("正在搜索...");
+            dialog.setHintTextSize(16);
             dialog.setHintTextColor(Color.GRAY);
-            dialog.g(0.5);
-            dialog.ld(Color.parseColor("#CC111111"));
+            dialog.setDurationTime(0.5);
+            dialog.setDialogBackgroundColor(Color.parseColor("#CC111111"));
             dialog.show();
             // No request is sent. The thread only waits, then shows the no-results toast.
             new Thread(new SearchDelayTask(this, dialog)).start();

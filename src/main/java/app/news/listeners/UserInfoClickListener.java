@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserInfoFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserInfoFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the user info screen. Each click goes to the fragment's onViewClicked.
  */
-public class UserInfoClickListener extends b_2{
+public class UserInfoClickListener extends DebouncingOnClickListener {
   private final UserInfoFragment_ViewBinding binding;
   private final UserInfoFragment fragment;
 
@@ -23,7 +23,7 @@ public class UserInfoClickListener extends b_2{
    * The view is not passed on. The fragment's handler takes no arguments.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked();
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Login screen click listener. Each click and its view go to the fragment.
  */
-public class UserLoginActionClickListener extends b_2 {
+public class UserLoginActionClickListener extends DebouncingOnClickListener {
   private final UserLoginFragment_ViewBinding binding;
   private final UserLoginFragment fragment;
 
@@ -23,7 +23,7 @@ public class UserLoginActionClickListener extends b_2 {
    * The view is forwarded, because onViewClicked takes the clicked view as its argument.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked(view);
   }
 }

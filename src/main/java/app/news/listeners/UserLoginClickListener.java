@@ -5,13 +5,13 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click listener for the login screen. It forwards each click, together with its view, to the
  * fragment.
  */
-public class UserLoginClickListener extends b_2 {
+public class UserLoginClickListener extends DebouncingOnClickListener {
   private final UserLoginFragment_ViewBinding binding;
   private final UserLoginFragment fragment;
 
@@ -24,7 +24,7 @@ public class UserLoginClickListener extends b_2 {
    * Passing the view lets the single fragment method see which view was clicked.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked(view);
   }
 }

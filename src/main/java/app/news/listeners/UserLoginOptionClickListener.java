@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Login screen click listener. It hands each click and its view to the fragment.
  */
-public class UserLoginOptionClickListener extends b_2{
+public class UserLoginOptionClickListener extends DebouncingOnClickListener {
   private final UserLoginFragment_ViewBinding binding;
   private final UserLoginFragment fragment;
 
@@ -23,7 +23,7 @@ public class UserLoginOptionClickListener extends b_2{
    * Forwarding the view lets the shared fragment handler know which view was clicked.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked(view);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Login screen click listener. It forwards the clicked view to the fragment's shared handler.
  */
-public class UserLoginSubmitClickListener extends b_2{
+public class UserLoginSubmitClickListener extends DebouncingOnClickListener {
   private final UserLoginFragment_ViewBinding binding;
   private final UserLoginFragment fragment;
 
@@ -23,7 +23,7 @@ public class UserLoginSubmitClickListener extends b_2{
    * The view goes on to onViewClicked, which receives clicks from several listeners.
    */
   @Override
-  public void Ya(View view) {
+  public void doClick(View view) {
 	 fragment.onViewClicked(view);
   }
 }

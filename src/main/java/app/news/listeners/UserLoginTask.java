@@ -18,7 +18,7 @@ public class UserLoginTask implements  Runnable {
 
   @Override
   public void run() {
-	 Boolean success = MyApplication.getInstance().getUserManager().login(username,password,3);
+	 Boolean success = MyApplication.getInstance().getUserManager().loginWithRetry(username,password,3);
 	 // If the button is null, the result is dropped, since there is no view left to post to.
 	 if(fragment.butUserLogin==null) return;
 	 fragment.butUserLogin.post(new UserLoginResultTask(this,success));

@@ -2,7 +2,7 @@ package app.news.listeners;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserRegisteredFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserRegisteredFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserRegisteredFragment_V
  * Forwards each click to the fragment's onViewClicked with the clicked View; the binding is stored
  * here but never read.
  */
-public class UserRegisteredBackClickListener extends b_2 {
+public class UserRegisteredBackClickListener extends DebouncingOnClickListener {
 
     public final UserRegisteredFragment_ViewBinding binding;
     public final UserRegisteredFragment fragment;
@@ -22,7 +22,7 @@ public class UserRegisteredBackClickListener extends b_2 {
     }
 
     @Override
-    public void Ya(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 

@@ -1,6 +1,6 @@
 package app.news.listeners;
 
-import b.b.d.a.j_2;
+import android.support.v4.app.Fragment;
 
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosOneFragment;
@@ -8,7 +8,7 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosTwoFragment;
 
 import java.util.ArrayList;
 
-public class VideosFragmentList extends ArrayList<j_2> {
+public class VideosFragmentList extends ArrayList<Fragment> {
 
     public final VideosFragment fragment;
 

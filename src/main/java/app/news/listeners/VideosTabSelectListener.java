@@ -1,10 +1,10 @@
 package app.news.listeners;
 
-import f.c.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosFragment;
 
-public class VideosTabSelectListener implements b_2 {
+public class VideosTabSelectListener implements OnTabSelectListener {
 
     public final VideosFragment fragment;
 
@@ -15,14 +15,14 @@ public class VideosTabSelectListener implements b_2 {
     }
 
     @Override
-    public void s(int position) {
+    public void onTabSelect(int position) {
         // Tab position maps straight to the pager item, so tab order must match
         // VideosFragmentList's page order.
         fragment.vpVideosTabFragments.setCurrentItem(position);
     }
 
     @Override
-    public void h(int position) {
+    public void onTabReselect(int position) {
 
     }
     //</editor-fold>

@@ -7,9 +7,9 @@ import android.view.View;
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.WebViewActivity;
 import com.tencent.smtt.sdk.WebView;
 
-import web.client.BaseWebViewClient;
+import com.tencent.smtt.sdk.WebViewClient;
 
-public class BrowserWebViewClient extends BaseWebViewClient {
+public class BrowserWebViewClient extends WebViewClient {
     public final WebViewActivity activity;
 
     public BrowserWebViewClient(WebViewActivity activity) {

@@ -6,10 +6,10 @@ import android.net.Uri;
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.WebViewActivity;
 import com.tencent.smtt.sdk.WebView;
 
-import web.client.BaseWebChromeClient;
-import web.client.ValueResultCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.ValueCallback;
 
-public class FileChooserChromeClient extends BaseWebChromeClient {
+public class FileChooserChromeClient extends WebChromeClient {
     public final WebViewActivity activity;
 
     public FileChooserChromeClient(WebViewActivity activity) {
@@ -17,7 +17,7 @@ public class FileChooserChromeClient extends BaseWebChromeClient {
     }
 
     @Override
-    public boolean onShowFileChooser(WebView view, ValueResultCallback<Uri[]> filePath, BaseWebChromeClient.FileChooserOptions fileChooserParams) {
+    public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePath, WebChromeClient.FileChooserParams fileChooserParams) {
         // The callback is stored so the picked image can be delivered when the chooser returns
         // with request code 101.
         WebViewActivity.setFileUploadCallbackAboveL(activity, filePath);

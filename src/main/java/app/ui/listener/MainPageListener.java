@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.MainActivity;
 
-import e.a.u;
-import f.c.a.a.b_2;
+import cn.jzvd.Jzvd;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class MainPageListener implements b_2 {
+public class MainPageListener implements OnTabSelectListener {
     public final MainActivity activity;
 
     public MainPageListener(MainActivity mainActivity) {
@@ -16,12 +16,12 @@ public class MainPageListener implements b_2 {
      * position is ignored, so every s call does the same thing. h does nothing.
      */
     @Override
-    public void s(int position) {
-        u.fm();
+    public void onTabSelect(int position) {
+        Jzvd.releaseAllVideos();
     }
 
     @Override
-    public void h(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

@@ -23,6 +23,6 @@ public class MenuClickListener implements View.OnClickListener {
         // to full size when the animation ends.
         operatingAnim.setFillAfter(true);
         activity.menu.startAnimation(operatingAnim);
-        WebViewActivity.updateMenuState(activity, true);
+        WebViewActivity.applyMenuEnabled(activity, true);
     }
 }

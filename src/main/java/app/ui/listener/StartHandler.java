@@ -26,11 +26,11 @@ public class StartHandler extends Handler {
         // once the countdown is 3 or less.
         switch (msg.what) {
             case 1:
-                StartActivity.decrementCountdown(activity);
+                StartActivity.decrementTime(activity);
                 // Starting from 5, the label shows 4, 3, 2, 1 and 0; the next tick takes the else
                 // branch.
-                if (StartActivity.getCountdownSeconds(activity) >= 0) {
-                    activity.asTime.setText(StartActivity.getCountdownSeconds(activity) + "秒后跳转");
+                if (StartActivity.getTime(activity) >= 0) {
+                    activity.asTime.setText(StartActivity.getTime(activity) + "秒后跳转");
                 } else {
                     boolean networkAvailable = NetworkChecker.getInstance(StartActivity.getActivity(activity)).isNetworkAvailable();
                     StartActivity.getHandler(activity).removeMessages(1);
@@ -43,7 +43,7 @@ public class StartHandler extends Handler {
                 StartActivity.getHandler(activity).sendEmptyMessageDelayed(1, 1000);
                 break;
             case 2:
-                if (StartActivity.getCountdownSeconds(activity) > 3) {
+                if (StartActivity.getTime(activity) > 3) {
                     StartActivity.getHandler(activity).sendEmptyMessageDelayed(2, 1000);
                 } else {
                     StartActivity.navigate(activity);

@@ -21,7 +21,7 @@ public class WebViewMenuClickListener implements View.OnClickListener {
         // While the menu is locked, a tap does nothing. Otherwise the menu state is set to false
         // and menu_anim plays on the menu view.
         if (!WebViewActivity.isMenuLocked(activity)) {
-            WebViewActivity.updateMenuState(activity,false);
+            WebViewActivity.applyMenuEnabled(activity,false);
             Animation animation = AnimationUtils.loadAnimation(activity.getApplication(), R.anim.menu_anim);
             activity.menu.startAnimation(animation);
         }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind in the holder constructor creates this binding, so every view field is filled
@@ -22,15 +22,15 @@ public class ForumAdapter$ForumViewHolder_ViewBinding implements Unbinder {
     public ForumAdapter$ForumViewHolder_ViewBinding(ForumAdapter.ForumViewHolder target, View source) {
         this.target = target;
 
-        target.rivCommentUserImage = c_2.b(source, R.id.riv_commentUserImage, "field 'rivCommentUserImage'", RoundedImageView.class);
-        target.tvCommentUserName = c_2.b(source, R.id.tv_commentUserName, "field 'tvCommentUserName'", TextView.class);
-        target.tvCommentUserTime = c_2.b(source, R.id.tv_commentUserTime, "field 'tvCommentUserTime'", TextView.class);
-        target.tvCommentUserContent = c_2.b(source, R.id.tv_commentUserContent, "field 'tvCommentUserContent'", TextView.class);
-        target.tvCommentAttentionUser = c_2.b(source, R.id.tv_commentAttentionUser, "field 'tvCommentAttentionUser'", TextView.class);
-        target.tvCommentLaud = c_2.b(source, R.id.tv_commentLaud, "field 'tvCommentLaud'", TextView.class);
-        target.tvCommentReply = c_2.b(source, R.id.tv_commentReply, "field 'tvCommentReply'", TextView.class);
-        target.tvCommentOption = c_2.b(source, R.id.tv_commentOption, "field 'tvCommentOption'", ImageView.class);
-        target.clCommentLayout = c_2.b(source, R.id.cl_commentLayout, "field 'clCommentLayout'", ConstraintLayout.class);
+        target.rivCommentUserImage = Utils.findRequiredViewAsType(source, R.id.riv_commentUserImage, "field 'rivCommentUserImage'", RoundedImageView.class);
+        target.tvCommentUserName = Utils.findRequiredViewAsType(source, R.id.tv_commentUserName, "field 'tvCommentUserName'", TextView.class);
+        target.tvCommentUserTime = Utils.findRequiredViewAsType(source, R.id.tv_commentUserTime, "field 'tvCommentUserTime'", TextView.class);
+        target.tvCommentUserContent = Utils.findRequiredViewAsType(source, R.id.tv_commentUserContent, "field 'tvCommentUserContent'", TextView.class);
+        target.tvCommentAttentionUser = Utils.findRequiredViewAsType(source, R.id.tv_commentAttentionUser, "field 'tvCommentAttentionUser'", TextView.class);
+        target.tvCommentLaud = Utils.findRequiredViewAsType(source, R.id.tv_commentLaud, "field 'tvCommentLaud'", TextView.class);
+        target.tvCommentReply = Utils.findRequiredViewAsType(source, R.id.tv_commentReply, "field 'tvCommentReply'", TextView.class);
+        target.tvCommentOption = Utils.findRequiredViewAsType(source, R.id.tv_commentOption, "field 'tvCommentOption'", ImageView.class);
+        target.clCommentLayout = Utils.findRequiredViewAsType(source, R.id.cl_commentLayout, "field 'clCommentLayout'", ConstraintLayout.class);
     }
 
     @Override

@@ -69,6 +69,7 @@ public class ForumAdapter extends RecyclerView.Adapter<ForumAdapter.ForumViewHol
         public TextView tvCommentReply;// 回复
         public ImageView tvCommentOption;// 操作
         public ConstraintLayout clCommentLayout;// 布局
+        public final ForumAdapter adapter = ForumAdapter.this;
 
         public ForumViewHolder(View view) {
             super(view);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Created by ButterKnife.bind in ReplyHolder's constructor. It fills the three text views before
@@ -19,9 +19,9 @@ public class ForumReplyAdapter$ReplyHolder_ViewBinding implements Unbinder {
     public ForumReplyAdapter$ReplyHolder_ViewBinding(ForumReplyAdapter.ReplyHolder target, View source) {
         this.target = target;
 
-        target.tvReplyUserName = c_2.b(source, R.id.tv_replyUserName, "field 'tvReplyUserName'", TextView.class);
-        target.tvReplyUserTime = c_2.b(source, R.id.tv_replyUserTime, "field 'tvReplyUserTime'", TextView.class);
-        target.tvReplyUserContent = c_2.b(source, R.id.tv_replyUserContent, "field 'tvReplyUserContent'", TextView.class);
+        target.tvReplyUserName = Utils.findRequiredViewAsType(source, R.id.tv_replyUserName, "field 'tvReplyUserName'", TextView.class);
+        target.tvReplyUserTime = Utils.findRequiredViewAsType(source, R.id.tv_replyUserTime, "field 'tvReplyUserTime'", TextView.class);
+        target.tvReplyUserContent = Utils.findRequiredViewAsType(source, R.id.tv_replyUserContent, "field 'tvReplyUserContent'", TextView.class);
     }
 
     @Override

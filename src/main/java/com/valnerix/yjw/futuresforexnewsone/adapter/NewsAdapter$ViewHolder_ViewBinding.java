@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind in ViewHolder's constructor creates this binding, filling the four views that
@@ -20,10 +20,10 @@ public class NewsAdapter$ViewHolder_ViewBinding implements Unbinder {
     public NewsAdapter$ViewHolder_ViewBinding(NewsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvNewsTitle = c_2.b(source, R.id.tv_newsTitle, "field 'tvNewsTitle'", TextView.class);
-        target.tvNewsSource = c_2.b(source, R.id.tv_newsSource, "field 'tvNewsSource'", TextView.class);
-        target.tvNewsTime = c_2.b(source, R.id.tv_newsTime, "field 'tvNewsTime'", TextView.class);
-        target.rivNewsImage = c_2.b(source, R.id.riv_newsImage, "field 'rivNewsImage'", RoundedImageView.class);
+        target.tvNewsTitle = Utils.findRequiredViewAsType(source, R.id.tv_newsTitle, "field 'tvNewsTitle'", TextView.class);
+        target.tvNewsSource = Utils.findRequiredViewAsType(source, R.id.tv_newsSource, "field 'tvNewsSource'", TextView.class);
+        target.tvNewsTime = Utils.findRequiredViewAsType(source, R.id.tv_newsTime, "field 'tvNewsTime'", TextView.class);
+        target.rivNewsImage = Utils.findRequiredViewAsType(source, R.id.riv_newsImage, "field 'rivNewsImage'", RoundedImageView.class);
     }
 
     @Override

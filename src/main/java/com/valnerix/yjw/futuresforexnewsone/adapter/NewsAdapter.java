@@ -14,7 +14,7 @@ import com.plbnews.yjw.futuresforexnewsone.R;
 import com.valnerix.yjw.futuresforexnewsone.MyApplication;
 import com.valnerix.yjw.futuresforexnewsone.bean.NewsBean;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 import app.collection.NewsItemClickListener;
 import app.db.DaoSession;
 
@@ -64,7 +64,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
         public void bindView(int i) {
             NewsBean.DataBean dataBean = data.get(i);
-            c_2.g(activity).load(dataBean.getThumb2()).c(rivNewsImage);
+            Glide.with(activity).load(dataBean.getThumb2()).into(rivNewsImage);
             tvNewsTitle.setText(dataBean.getTitle());
             tvNewsSource.setText(dataBean.getName());
             tvNewsTime.setText(dataBean.getCreatedTime());

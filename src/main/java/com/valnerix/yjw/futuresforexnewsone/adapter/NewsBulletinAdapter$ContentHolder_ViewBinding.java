@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ContentHolder. It assigns each view field from the inflated row by its layout id.
@@ -21,11 +21,11 @@ public class NewsBulletinAdapter$ContentHolder_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// Each id must exist in the row layout with the view class given here.
-		target.tvNewsBulletinTime = c_2.b(source, R.id.tv_newsBulletinTime, "field 'tvNewsBulletinTime'", TextView.class);
-		target.tvNewsBulletinTitle = c_2.b(source, R.id.tv_newsBulletinTitle, "field 'tvNewsBulletinTitle'", TextView.class);
-		target.tvNewsBulletinContent = c_2.b(source, R.id.tv_newsBulletinContent, "field 'tvNewsBulletinContent'", TextView.class);
-		target.tvNewsBulletinView = c_2.b(source, R.id.tv_newsBulletinView, "field 'tvNewsBulletinView'", TextView.class);
-		target.ivNewsBulletinShare = c_2.b(source, R.id.iv_newsBulletinShare, "field 'ivNewsBulletinShare'", ImageView.class);
+		target.tvNewsBulletinTime = Utils.findRequiredViewAsType(source, R.id.tv_newsBulletinTime, "field 'tvNewsBulletinTime'", TextView.class);
+		target.tvNewsBulletinTitle = Utils.findRequiredViewAsType(source, R.id.tv_newsBulletinTitle, "field 'tvNewsBulletinTitle'", TextView.class);
+		target.tvNewsBulletinContent = Utils.findRequiredViewAsType(source, R.id.tv_newsBulletinContent, "field 'tvNewsBulletinContent'", TextView.class);
+		target.tvNewsBulletinView = Utils.findRequiredViewAsType(source, R.id.tv_newsBulletinView, "field 'tvNewsBulletinView'", TextView.class);
+		target.ivNewsBulletinShare = Utils.findRequiredViewAsType(source, R.id.iv_newsBulletinShare, "field 'ivNewsBulletinShare'", ImageView.class);
 	}
 
 	@Override

@@ -27,6 +27,10 @@ public class NewsBulletinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public Activity activity;
     public List<NewsBulletinBean.DataBean> dataList;
 
+    public static Activity getActivity(NewsBulletinAdapter adapter) {
+        return adapter.activity;
+    }
+
     public NewsBulletinAdapter(Activity activity, List<NewsBulletinBean.DataBean> dataList) {
         this.activity = activity;
         this.dataList = dataList;
@@ -92,6 +96,7 @@ public class NewsBulletinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public TextView tvNewsBulletinContent;
         public TextView tvNewsBulletinView;
         public ImageView ivNewsBulletinShare;
+        public final NewsBulletinAdapter adapter = NewsBulletinAdapter.this;
 
         public ContentHolder(View itemView) {
             super(itemView);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ViewHolder. It assigns the title view from the row layout by its id.
@@ -19,7 +19,7 @@ public class NewsCollectionAdapter$ViewHolder_ViewBinding implements Unbinder {
 	public NewsCollectionAdapter$ViewHolder_ViewBinding(NewsCollectionAdapter.ViewHolder target, View source) {
 		this.target = target;
 
-		target.tvNewsCollectionTitle = c_2.b(source, R.id.tv_newsCollectionTitle, "field 'tvNewsCollectionTitle'", TextView.class);
+		target.tvNewsCollectionTitle = Utils.findRequiredViewAsType(source, R.id.tv_newsCollectionTitle, "field 'tvNewsCollectionTitle'", TextView.class);
 	}
 
 	@Override

@@ -30,6 +30,14 @@ public class NewsCollectionAdapter extends RecyclerView.Adapter<NewsCollectionAd
         this.dataList = dataList;
     }
 
+    public static Activity getActivity(NewsCollectionAdapter adapter) {
+        return adapter.activity;
+    }
+
+    public static List<NewsCollectionGetBean.DataBean> getDataList(NewsCollectionAdapter adapter) {
+        return adapter.dataList;
+    }
+
     @Override
     public int getItemCount() {
         // dataList must not be null here. This adapter has no null check before size().

@@ -36,6 +36,10 @@ public class UserCommentAdapter extends RecyclerView.Adapter<UserCommentAdapter.
         userInfo= MyApplication.getInstance().getUserManager();
     }
 
+    public static Context getContext(UserCommentAdapter adapter) {
+        return adapter.context;
+    }
+
     @Override
     public int getItemCount() {
         // A null list shows no rows.

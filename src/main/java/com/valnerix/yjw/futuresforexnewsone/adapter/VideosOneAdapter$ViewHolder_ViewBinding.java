@@ -9,7 +9,7 @@ import cn.jzvd.JzvdStd;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ViewHolder. It assigns the player and three text views from the row layout by id.
@@ -23,10 +23,10 @@ public class VideosOneAdapter$ViewHolder_ViewBinding implements Unbinder {
 
 		// The layout must use a JzvdStd under js_videoPlay for this lookup to match the field
 		// type.
-		target.jsVideoPlay = c_2.b(source, R.id.js_videoPlay, "field 'jsVideoPlay'", JzvdStd.class);
-		target.tvVideoTitle = c_2.b(source, R.id.tv_videoTitle, "field 'tvVideoTitle'", TextView.class);
-		target.tvVideoViewingCount = c_2.b(source, R.id.tv_videoViewingCount, "field 'tvVideoViewingCount'", TextView.class);
-		target.tvVideoCollection = c_2.b(source, R.id.tv_videoCollection, "field 'tvVideoCollection'", TextView.class);
+		target.jsVideoPlay = Utils.findRequiredViewAsType(source, R.id.js_videoPlay, "field 'jsVideoPlay'", JzvdStd.class);
+		target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_videoTitle, "field 'tvVideoTitle'", TextView.class);
+		target.tvVideoViewingCount = Utils.findRequiredViewAsType(source, R.id.tv_videoViewingCount, "field 'tvVideoViewingCount'", TextView.class);
+		target.tvVideoCollection = Utils.findRequiredViewAsType(source, R.id.tv_videoCollection, "field 'tvVideoCollection'", TextView.class);
 	}
 
 	@Override

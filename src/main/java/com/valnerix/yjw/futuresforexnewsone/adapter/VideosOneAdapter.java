@@ -25,7 +25,7 @@ import app.collection.VideoCollectStatusCallback;
 import app.collection.VideoPlayClickListener;
 import app.collection.CollectionDeleteCallback;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -77,6 +77,23 @@ public class VideosOneAdapter extends RecyclerView.Adapter<VideosOneAdapter.View
         public VideosOneBean.DataBean videoBean;
         public String collectionId;
 
+        public static String getCollectionId(ViewHolder holder) {
+            return holder.collectionId;
+        }
+
+        public static String setCollectionId(ViewHolder holder, String collectionId) {
+            holder.collectionId = collectionId;
+            return collectionId;
+        }
+
+        public static VideosOneBean.DataBean getVideoBean(ViewHolder holder) {
+            return holder.videoBean;
+        }
+
+        public static void toggleCollection(ViewHolder holder, String collectionId, String title, String url) {
+            holder.updateCollection(collectionId, title, url);
+        }
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -85,10 +102,10 @@ public class VideosOneAdapter extends RecyclerView.Adapter<VideosOneAdapter.View
         public void bind(int position) {
             // Kept on the holder because updateCollection later reads its image URL.
             videoBean = dataList.get(position);
-            c_2.g(activity)
+            Glide.with(activity)
                     .load(videoBean.getImg_url())
-                    .c(jsVideoPlay.eR);
-            jsVideoPlay.a(videoBean.getVideo_url(), null, 0);
+                    .into(jsVideoPlay.thumbImageView);
+            jsVideoPlay.setUp(videoBean.getVideo_url(), null, 0);
             tvVideoTitle.setText(videoBean.getTitle());
             // Cleared on each bind so a recycled row does not keep the previous item's text.
             tvVideoViewingCount.setText("");

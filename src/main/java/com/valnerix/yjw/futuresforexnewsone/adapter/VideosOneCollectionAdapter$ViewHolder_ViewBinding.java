@@ -9,7 +9,7 @@ import cn.jzvd.JzvdStd;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ViewHolder. It uses the same player and title ids as the VideosOneAdapter row.
@@ -21,8 +21,8 @@ public class VideosOneCollectionAdapter$ViewHolder_ViewBinding implements Unbind
 	public VideosOneCollectionAdapter$ViewHolder_ViewBinding(VideosOneCollectionAdapter.ViewHolder target, View source) {
 		this.target = target;
 
-		target.jsVideoPlay = c_2.b(source, R.id.js_videoPlay, "field 'jsVideoPlay'", JzvdStd.class);
-		target.tvVideoTitle = c_2.b(source, R.id.tv_videoTitle, "field 'tvVideoTitle'", TextView.class);
+		target.jsVideoPlay = Utils.findRequiredViewAsType(source, R.id.js_videoPlay, "field 'jsVideoPlay'", JzvdStd.class);
+		target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_videoTitle, "field 'tvVideoTitle'", TextView.class);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import com.valnerix.yjw.futuresforexnewsone.bean.NewsCollectionGetBean;
 
 import app.collection.VideoCollectLongClickListener;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,6 +33,10 @@ public class VideosOneCollectionAdapter extends RecyclerView.Adapter<VideosOneCo
     public VideosOneCollectionAdapter(Activity activity,List<NewsCollectionGetBean.DataBean> view) {
         this.activity = activity;
         this.dataList = view;
+    }
+
+    public static List<NewsCollectionGetBean.DataBean> getDataList(VideosOneCollectionAdapter adapter) {
+        return adapter.dataList;
     }
 
     @Override
@@ -67,10 +71,10 @@ public class VideosOneCollectionAdapter extends RecyclerView.Adapter<VideosOneCo
         public void bind(int position) {
             NewsCollectionGetBean.DataBean dataBean = dataList.get(position);
             // other2 holds the image URL that VideosOneAdapter sends when saving a video.
-            c_2.g(activity)
+            Glide.with(activity)
                     .load(dataBean.getOther2())
-                    .c(jsVideoPlay.eR);
-            jsVideoPlay.a(dataBean.getUrl(), null, 0);
+                    .into(jsVideoPlay.thumbImageView);
+            jsVideoPlay.setUp(dataBean.getUrl(), null, 0);
             tvVideoTitle.setText(dataBean.getTitle());
         }
     }

@@ -10,7 +10,7 @@ import cn.jzvd.JzvdStd;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class VideosTwoAdapter$ViewHolder_ViewBinding implements Unbinder {
   public VideosTwoAdapter.ViewHolder target;
@@ -19,10 +19,10 @@ public class VideosTwoAdapter$ViewHolder_ViewBinding implements Unbinder {
   public VideosTwoAdapter$ViewHolder_ViewBinding(VideosTwoAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.jsVideoPlay = c_2.b(source, R.id.js_videoPlay, "field 'jsVideoPlay'", JzvdStd.class);
-    target.tvVideoTitle = c_2.b(source, R.id.tv_videoTitle, "field 'tvVideoTitle'", TextView.class);
-    target.tvVideoViewingCount = c_2.b(source, R.id.tv_videoViewingCount, "field 'tvVideoViewingCount'", TextView.class);
-    target.tvVideoCollection = c_2.b(source, R.id.tv_videoCollection, "field 'tvVideoCollection'", TextView.class);
+    target.jsVideoPlay = Utils.findRequiredViewAsType(source, R.id.js_videoPlay, "field 'jsVideoPlay'", JzvdStd.class);
+    target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_videoTitle, "field 'tvVideoTitle'", TextView.class);
+    target.tvVideoViewingCount = Utils.findRequiredViewAsType(source, R.id.tv_videoViewingCount, "field 'tvVideoViewingCount'", TextView.class);
+    target.tvVideoCollection = Utils.findRequiredViewAsType(source, R.id.tv_videoCollection, "field 'tvVideoCollection'", TextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import app.collection.VideoTwoPlayClickListener;
 import app.news.data.ApiHelper;
 import app.news.data.UserSession;
 
-import f.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -70,6 +70,19 @@ public class VideosTwoAdapter extends RecyclerView.Adapter<VideosTwoAdapter.View
         public TextView tvVideoCollection;
         public int position;
         public VideosTwoBean.DataBean.ListBean video;// 需要播放的视频
+        public final VideosTwoAdapter adapter = VideosTwoAdapter.this;
+
+        public static VideosTwoBean.DataBean.ListBean getVideo(ViewHolder holder) {
+            return holder.video;
+        }
+
+        public static int getPosition(ViewHolder holder) {
+            return holder.position;
+        }
+
+        public static void toggleCollection(ViewHolder holder, int userId, String title, String vid) {
+            holder.toggleCollection(userId, title, vid);
+        }
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -81,7 +94,7 @@ public class VideosTwoAdapter extends RecyclerView.Adapter<VideosTwoAdapter.View
             // 获取需要显示播放的视频数据
             this.video = VideosTwoAdapter.this.videoList.get(position);
             // 加载视频图片
-            c_2.g(VideosTwoAdapter.this.activity).load(this.video.getImg()).c(jsVideoPlay.thumbImageView);
+            Glide.with(VideosTwoAdapter.this.activity).load(this.video.getImg()).into(jsVideoPlay.thumbImageView);
             // 加载视频
             this.jsVideoPlay.setUp(this.video.getMp4(), null, 0);
             // 视频标题

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.b.d.a.D;
-import b.b.d.a.j_2;
-import b.b.e.a.m;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -29,7 +29,7 @@ import app.news.data.ToastUtil;
 /**
  * 此活动类只有标题栏,用于显示多个Fragment内容布局
  */
-public class BlankActivity extends m {
+public class BlankActivity extends AppCompatActivity {
 
     //标题栏
     public TextView tvBlankTitle;
@@ -49,7 +49,7 @@ public class BlankActivity extends m {
 
         if (pageCode == 0) return;
 
-        j_2 fragment = null;
+        Fragment fragment = null;
         switch (pageCode) {
             case  11://显示轮播页面的html
                 tvBlankTitle.setText("新闻详情");
@@ -115,8 +115,8 @@ public class BlankActivity extends m {
         }
 
         if (fragment != null) {
-            D beginTransaction = ob().beginTransaction();
-            beginTransaction.b(R.id.fl_blankDisplayFragments, fragment);
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            beginTransaction.replace(R.id.fl_blankDisplayFragments, fragment);
             beginTransaction.commit();
         } else {
             ToastUtil.showShortToast("找不到该页面, code:" + pageCode);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.BlankClickListener;
 
@@ -21,12 +21,12 @@ public class BlankActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_blankTitle, "field 'tvBlankTitle' and method 'onViewClicked'");
-    target.tvBlankTitle = c_2.a(view, R.id.tv_blankTitle, "field 'tvBlankTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_blankTitle, "field 'tvBlankTitle' and method 'onViewClicked'");
+    target.tvBlankTitle = Utils.castView(view, R.id.tv_blankTitle, "field 'tvBlankTitle'", TextView.class);
     titleView = view;
     view.setOnClickListener(new BlankClickListener(this, target));
 
-    target.flBlankDisplayFragments = c_2.b(source, R.id.fl_blankDisplayFragments, "field 'flBlankDisplayFragments'", FrameLayout.class);
+    target.flBlankDisplayFragments = Utils.findRequiredViewAsType(source, R.id.fl_blankDisplayFragments, "field 'flBlankDisplayFragments'", FrameLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.e.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -26,7 +26,7 @@ import app.news.data.UserSession;
 
 import okhttp3.FormBody;
 
-public class ForumReplyActivity extends m {
+public class ForumReplyActivity extends AppCompatActivity {
 
 
     //标题栏

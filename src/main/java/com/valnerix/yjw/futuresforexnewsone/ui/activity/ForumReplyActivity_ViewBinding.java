@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.ForumReplyClickListener;
 import app.ui.listener.ForumReplySubmitListener;
@@ -27,19 +27,19 @@ public class ForumReplyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_replyOut, "field 'tvReplyOut' and method 'onViewClicked'");
-    target.tvReplyOut = c_2.a(view, R.id.tv_replyOut, "field 'tvReplyOut'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_replyOut, "field 'tvReplyOut' and method 'onViewClicked'");
+    target.tvReplyOut = Utils.castView(view, R.id.tv_replyOut, "field 'tvReplyOut'", TextView.class);
     replyOutView = view;
     view.setOnClickListener(new ForumReplyClickListener(this, target));
 
-    target.rivReplyCommentUserImage = c_2.b(source, R.id.riv_replyCommentUserImage, "field 'rivReplyCommentUserImage'", RoundedImageView.class);
-    target.tvReplyCommentUserName = c_2.b(source, R.id.tv_replyCommentUserName, "field 'tvReplyCommentUserName'", TextView.class);
-    target.tvReplyCommentUserTime = c_2.b(source, R.id.tv_replyCommentUserTime, "field 'tvReplyCommentUserTime'", TextView.class);
-    target.tvReplyCommentUserContent = c_2.b(source, R.id.tv_replyCommentUserContent, "field 'tvReplyCommentUserContent'", TextView.class);
-    target.recReply = c_2.b(source, R.id.rec_reply, "field 'recReply'", RecyclerView.class);
-    target.etReplyMyComment = c_2.b(source, R.id.et_replyMyComment, "field 'etReplyMyComment'", EditText.class);
-    view = c_2.a(source, R.id.btn_replyMySend, "field 'btnReplyMySend' and method 'onViewClicked'");
-    target.btnReplyMySend = c_2.a(view, R.id.btn_replyMySend, "field 'btnReplyMySend'", Button.class);
+    target.rivReplyCommentUserImage = Utils.findRequiredViewAsType(source, R.id.riv_replyCommentUserImage, "field 'rivReplyCommentUserImage'", RoundedImageView.class);
+    target.tvReplyCommentUserName = Utils.findRequiredViewAsType(source, R.id.tv_replyCommentUserName, "field 'tvReplyCommentUserName'", TextView.class);
+    target.tvReplyCommentUserTime = Utils.findRequiredViewAsType(source, R.id.tv_replyCommentUserTime, "field 'tvReplyCommentUserTime'", TextView.class);
+    target.tvReplyCommentUserContent = Utils.findRequiredViewAsType(source, R.id.tv_replyCommentUserContent, "field 'tvReplyCommentUserContent'", TextView.class);
+    target.recReply = Utils.findRequiredViewAsType(source, R.id.rec_reply, "field 'recReply'", RecyclerView.class);
+    target.etReplyMyComment = Utils.findRequiredViewAsType(source, R.id.et_replyMyComment, "field 'etReplyMyComment'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_replyMySend, "field 'btnReplyMySend' and method 'onViewClicked'");
+    target.btnReplyMySend = Utils.castView(view, R.id.btn_replyMySend, "field 'btnReplyMySend'", Button.class);
     sendView = view;
     view.setOnClickListener(new ForumReplySubmitListener(this, target));
   }

@@ -2,8 +2,8 @@ package com.valnerix.yjw.futuresforexnewsone.ui.activity;
 
 import android.os.Bundle;
 
-import b.b.d.a.j_2;
-import b.b.e.a.m;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -11,7 +11,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.plbnews.yjw.futuresforexnewsone.R;
 import com.valnerix.yjw.futuresforexnewsone.bean.MyCustomTabEntity;
 
-import f.c.a.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import app.ui.listener.AutoLoginTask;
 import app.ui.listener.MainFragmentList;
@@ -19,7 +19,7 @@ import app.ui.listener.MainPageListener;
 
 import java.util.ArrayList;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     //连接在底部,显示每个fragment的切换,关联一个集合fragments
     public CommonTabLayout ctlMainFragmentTab;
@@ -30,10 +30,10 @@ public class MainActivity extends m {
     public int[] tabUnselectedIcons = {R.drawable.sy, R.drawable.sp,
             R.drawable.kx, R.drawable.yhs, R.drawable.wd};
     //底部tab标题集合
-    public ArrayList<a_2> tabEntities = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
 
     //底部集合
-    public ArrayList<j_2> tabFragments = new MainFragmentList(this);
+    public ArrayList<Fragment> tabFragments = new MainFragmentList(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.CommonTabLayout;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity target;
@@ -15,7 +15,7 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.ctlMainFragmentTab = c_2.b(source, R.id.ctl_mainFragmentTab, "field 'ctlMainFragmentTab'", CommonTabLayout.class);
+    target.ctlMainFragmentTab = Utils.findRequiredViewAsType(source, R.id.ctl_mainFragmentTab, "field 'ctlMainFragmentTab'", CommonTabLayout.class);
   }
 
   @Override

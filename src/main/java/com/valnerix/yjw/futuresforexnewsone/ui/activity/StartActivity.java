@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import b.b.e.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -29,7 +29,7 @@ import okhttp3.Request;
 /**
  * 此活动为程序入口,开始后请求配置表资源,开始计时器
  */
-public class StartActivity extends m {
+public class StartActivity extends AppCompatActivity {
 
     public TextView asTime;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class StartActivity_ViewBinding implements Unbinder {
   public StartActivity target;
@@ -15,7 +15,7 @@ public class StartActivity_ViewBinding implements Unbinder {
   public StartActivity_ViewBinding(StartActivity target, View source) {
     this.target = target;
 
-    target.asTime = c_2.b(source, R.id.as_time, "field 'asTime'", TextView.class);
+    target.asTime = Utils.findRequiredViewAsType(source, R.id.as_time, "field 'asTime'", TextView.class);
   }
 
   @Override

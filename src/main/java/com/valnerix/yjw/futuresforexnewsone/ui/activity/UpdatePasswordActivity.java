@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.e.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -25,7 +25,7 @@ import app.ui.listener.VerificationCountDown;
 
 import okhttp3.FormBody;
 
-public class UpdatePasswordActivity extends m {
+public class UpdatePasswordActivity extends AppCompatActivity {
     public EditText etUserPhone;
     public EditText etUserNewPassword;
     public EditText etUserVerification;
@@ -109,6 +109,7 @@ public class UpdatePasswordActivity extends m {
     }
 
     public class SendSmsTask extends AsyncTask {
+        public final UpdatePasswordActivity activity = UpdatePasswordActivity.this;
         public SendSmsTask() {
         }
 

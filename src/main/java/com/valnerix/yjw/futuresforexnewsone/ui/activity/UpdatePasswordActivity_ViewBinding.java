@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.ui.listener.UpdatePasswordClickListener;
 import app.ui.listener.UpdatePasswordSubmitListener;
@@ -23,19 +23,19 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
 
     public UpdatePasswordActivity_ViewBinding(final UpdatePasswordActivity updatePasswordActivity, View view) {
         this.target = updatePasswordActivity;
-        updatePasswordActivity.etUserPhone = c_2.b(view, R.id.et_userPhone, "field 'etUserPhone'", EditText.class);
-        updatePasswordActivity.etUserNewPassword = c_2.b(view, R.id.et_userNewPassword, "field 'etUserNewPassword'", EditText.class);
-        updatePasswordActivity.etUserVerification = c_2.b(view, R.id.et_userVerification, "field 'etUserVerification'", EditText.class);
-        View verificationGet = c_2.a(view, R.id.tv_userVerificationGet, "field 'tvUserVerificationGet' and method 'onViewClicked'");
-        updatePasswordActivity.tvUserVerificationGet = c_2.a(verificationGet, R.id.tv_userVerificationGet, "field 'tvUserVerificationGet'", TextView.class);
+        updatePasswordActivity.etUserPhone = Utils.findRequiredViewAsType(view, R.id.et_userPhone, "field 'etUserPhone'", EditText.class);
+        updatePasswordActivity.etUserNewPassword = Utils.findRequiredViewAsType(view, R.id.et_userNewPassword, "field 'etUserNewPassword'", EditText.class);
+        updatePasswordActivity.etUserVerification = Utils.findRequiredViewAsType(view, R.id.et_userVerification, "field 'etUserVerification'", EditText.class);
+        View verificationGet = Utils.findRequiredView(view, R.id.tv_userVerificationGet, "field 'tvUserVerificationGet' and method 'onViewClicked'");
+        updatePasswordActivity.tvUserVerificationGet = Utils.castView(verificationGet, R.id.tv_userVerificationGet, "field 'tvUserVerificationGet'", TextView.class);
         this.verificationGetView = verificationGet;
         verificationGet.setOnClickListener(new UpdatePasswordClickListener(this, updatePasswordActivity));
-        View updatePassword = c_2.a(view, R.id.btn_updatePassword, "field 'btnUpdatePassword' and method 'onViewClicked'");
-        updatePasswordActivity.btnUpdatePassword = c_2.a(updatePassword, R.id.btn_updatePassword, "field 'btnUpdatePassword'", Button.class);
+        View updatePassword = Utils.findRequiredView(view, R.id.btn_updatePassword, "field 'btnUpdatePassword' and method 'onViewClicked'");
+        updatePasswordActivity.btnUpdatePassword = Utils.castView(updatePassword, R.id.btn_updatePassword, "field 'btnUpdatePassword'", Button.class);
         this.updatePasswordView = updatePassword;
         updatePassword.setOnClickListener(new UpdatePasswordSubmitListener(this, updatePasswordActivity));
-        View updatePasswordOut = c_2.a(view, R.id.tv_updatePasswordOut, "field 'tvUpdatePasswordOut' and method 'onViewClicked'");
-        updatePasswordActivity.tvUpdatePasswordOut = c_2.a(updatePasswordOut, R.id.tv_updatePasswordOut, "field 'tvUpdatePasswordOut'", TextView.class);
+        View updatePasswordOut = Utils.findRequiredView(view, R.id.tv_updatePasswordOut, "field 'tvUpdatePasswordOut' and method 'onViewClicked'");
+        updatePasswordActivity.tvUpdatePasswordOut = Utils.castView(updatePasswordOut, R.id.tv_updatePasswordOut, "field 'tvUpdatePasswordOut'", TextView.class);
         this.logoutView = updatePasswordOut;
         updatePasswordOut.setOnClickListener(new UpdatePasswordCloseListener(this, updatePasswordActivity));
     }

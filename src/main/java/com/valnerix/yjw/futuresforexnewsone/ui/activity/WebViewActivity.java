@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.e.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -34,12 +34,12 @@ import app.ui.listener.MenuTouchListener;
 import app.ui.listener.BrowserWebViewClient;
 import app.ui.listener.FileChooserChromeClient;
 
-import f.g.a.b.p;
-import f.g.a.b.r;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebSettings;
 
 import java.util.List;
 
-public class WebViewActivity extends m {
+public class WebViewActivity extends AppCompatActivity {
     public TextView title;
     public RelativeLayout webTitle;
     public WebView webview;
@@ -55,8 +55,8 @@ public class WebViewActivity extends m {
     public Button b6;
     public Button b7;
 
-    public p<Uri> fileUploadCallback;
-    public p<Uri[]> fileUploadCallbackAboveL;
+    public ValueCallback<Uri> fileUploadCallback;
+    public ValueCallback<Uri[]> fileUploadCallbackAboveL;
     public boolean menuLocked;
     public String url;
     public String shareText;
@@ -113,7 +113,7 @@ public class WebViewActivity extends m {
     }
 
     public final void configureWebView() {
-        r webSettings = webview.getSettings();
+        WebSettings webSettings = webview.getSettings();
         webSettings.setSupportMultipleWindows(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
@@ -297,7 +297,7 @@ public class WebViewActivity extends m {
         return y;
     }
 
-    public static p setFileUploadCallbackAboveL(WebViewActivity activity, p callback) {
+    public static ValueCallback setFileUploadCallbackAboveL(WebViewActivity activity, ValueCallback callback) {
         activity.fileUploadCallbackAboveL = callback;
         return callback;
     }

@@ -84,7 +84,7 @@ public class HomeFragment extends Fragment {
     public static List getBannerTitles(HomeFragment fragment) {
         return fragment.bannerTitles;
     }
-    public static List getBannerUrls(HomeFragment fragment) {
+    public static List<String> getBannerUrls(HomeFragment fragment) {
         return fragment.bannerUrls;
     }
 

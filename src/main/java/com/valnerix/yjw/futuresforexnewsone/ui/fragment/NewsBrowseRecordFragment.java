@@ -58,7 +58,7 @@ public class NewsBrowseRecordFragment extends Fragment {
     }
     public final void loadBrowseRecords() {
         // The query result replaces the initial empty list.
-        browseRecords = database.queryAll(BrowseRecord.class);
+        browseRecords = database.loadAll(BrowseRecord.class);
 
         if (browseRecords.size()==0) {
             ToastUtil.showLongToast("目前暂无浏览记录");

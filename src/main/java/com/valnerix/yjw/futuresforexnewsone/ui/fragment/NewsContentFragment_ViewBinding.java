@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.news.listeners.NewsContentClickListener;
 
@@ -26,12 +26,12 @@ public class NewsContentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTextContent = c_2.b(source, R.id.tv_textContent, "field 'tvTextContent'", TextView.class);
-    target.pbTextContent = c_2.b(source, R.id.pb_textContent, "field 'pbTextContent'", ProgressBar.class);
+    target.tvTextContent = Utils.findRequiredViewAsType(source, R.id.tv_textContent, "field 'tvTextContent'", TextView.class);
+    target.pbTextContent = Utils.findRequiredViewAsType(source, R.id.pb_textContent, "field 'pbTextContent'", ProgressBar.class);
     // The collection icon is both a field and a click target, so its view is also stored here for
     // unbind to clear its listener.
-    view = c_2.a(source, R.id.iv_newsCollection, "field 'ivNewsCollection' and method 'onViewClicked'");
-    target.ivNewsCollection = c_2.a(view, R.id.iv_newsCollection, "field 'ivNewsCollection'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_newsCollection, "field 'ivNewsCollection' and method 'onViewClicked'");
+    target.ivNewsCollection = Utils.castView(view, R.id.iv_newsCollection, "field 'ivNewsCollection'", ImageView.class);
     ivNewsCollectionView = view;
     view.setOnClickListener(new NewsContentClickListener(this, target));
   }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import b.b.d.a.j_2;
+import android.support.v4.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -22,7 +22,7 @@ import com.valnerix.yjw.futuresforexnewsone.bean.NewsBean;
 import app.news.listeners.NewsListHandler;
 import app.news.listeners.NewsListLoadCallback;
 
-public class NewsListFragment extends j_2 {
+public class NewsListFragment extends Fragment {
     public RecyclerView rvList;
     public ProgressBar pbList;
 
@@ -33,6 +33,22 @@ public class NewsListFragment extends j_2 {
 
     public String newsChannel;
     public NewsBean news;
+
+    public static Activity peekActivity(NewsListFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static NewsBean peekNews(NewsListFragment fragment) {
+        return fragment.news;
+    }
+
+    public static NewsBean setNews(NewsListFragment fragment, NewsBean news) {
+        return fragment.news = news;
+    }
+
+    public static Handler peekHandler(NewsListFragment fragment) {
+        return fragment.handler;
+    }
 
     /**
      * Creates a list fragment for one channel. The channel is stored in the arguments under

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvList and pbList from the inflated view. unbind nulls them, and a second call throws
@@ -20,8 +20,8 @@ public class NewsListFragment_ViewBinding implements Unbinder {
   public NewsListFragment_ViewBinding(NewsListFragment target, View source) {
     this.target = target;
 
-    target.rvList = c_2.b(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.pbList = c_2.b(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.pbList = Utils.findRequiredViewAsType(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);
   }
 
   @Override

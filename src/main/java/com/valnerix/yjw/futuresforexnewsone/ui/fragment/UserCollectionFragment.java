@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.d.a.j_2;
+import android.support.v4.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class UserCollectionFragment extends j_2 {
+public class UserCollectionFragment extends Fragment {
     public SlidingTabLayout stlUserCollectionTab;
     public ViewPager vpUserCollection;
 
@@ -30,7 +30,7 @@ public class UserCollectionFragment extends j_2 {
      * VideosOneCollectionFragment. Both lists must keep the same length and order.
      */
     public List<String> titles = new ArrayList<>(Arrays.asList("资讯","外汇"));
-    public List<j_2> fragments = new ArrayList<>(Arrays.asList(
+    public List<Fragment> fragments = new ArrayList<>(Arrays.asList(
             new NewsCollectionFragment(),
             new VideosOneCollectionFragment()
     ));

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tab strip and the pager for UserCollectionFragment. unbind nulls both fields and
@@ -20,8 +20,8 @@ public class UserCollectionFragment_ViewBinding implements Unbinder {
   public UserCollectionFragment_ViewBinding(UserCollectionFragment target, View source) {
     this.target = target;
 
-    target.stlUserCollectionTab = c_2.b(source, R.id.stl_userCollectionTab, "field 'stlUserCollectionTab'", SlidingTabLayout.class);
-    target.vpUserCollection = c_2.b(source, R.id.vp_userCollection, "field 'vpUserCollection'", ViewPager.class);
+    target.stlUserCollectionTab = Utils.findRequiredViewAsType(source, R.id.stl_userCollectionTab, "field 'stlUserCollectionTab'", SlidingTabLayout.class);
+    target.vpUserCollection = Utils.findRequiredViewAsType(source, R.id.vp_userCollection, "field 'vpUserCollection'", ViewPager.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import b.b.d.a.j_2;
+import android.support.v4.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -26,7 +26,7 @@ import app.news.listeners.UserCommentLoadCallback;
 /**
  * Shows the user's comments and reloads them each time a "receiverUserComment" broadcast arrives.
  */
-public class UserCommentFragment extends j_2 {
+public class UserCommentFragment extends Fragment {
     public RecyclerView rvList;
     public ProgressBar pbList;
 
@@ -34,6 +34,10 @@ public class UserCommentFragment extends j_2 {
     public Activity activity = null;
     public UserCommentReceiver receiver;
     public IntentFilter filter;
+
+    public static Activity peekActivity(UserCommentFragment fragment) {
+        return fragment.activity;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

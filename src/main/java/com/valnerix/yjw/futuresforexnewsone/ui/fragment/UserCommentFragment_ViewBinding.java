@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvList and pbList for UserCommentFragment. unbind nulls them, and a second call throws
@@ -20,8 +20,8 @@ public class UserCommentFragment_ViewBinding implements Unbinder {
   public UserCommentFragment_ViewBinding(UserCommentFragment target, View source) {
     this.target = target;
 
-    target.rvList = c_2.b(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.pbList = c_2.b(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.pbList = Utils.findRequiredViewAsType(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);
   }
 
   @Override

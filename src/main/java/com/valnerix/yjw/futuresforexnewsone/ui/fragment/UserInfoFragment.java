@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.d.a.j_2;
+import android.support.v4.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -21,7 +21,7 @@ import app.news.listeners.UserUpdateCallback;
 
 import app.news.data.ToastUtil;
 
-public class UserInfoFragment extends j_2 {
+public class UserInfoFragment extends Fragment {
     public EditText etInfoName;
     public EditText etInfoSex;
     public EditText etInfoBirthday;
@@ -34,7 +34,7 @@ public class UserInfoFragment extends j_2 {
      * after binding, so the EditText fields already exist.
      */
     public final void populateFields(){
-        UserLoginBean.DataBean userInfo = MyApplication.getInstance().getUserManager().getUserData();
+        UserLoginBean.DataBean userInfo = MyApplication.getInstance().getUserManager().getUser();
 
         etInfoName.setText(userInfo.getUser_user());
         etInfoSex.setText(userInfo.getSex());

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.news.listeners.UserInfoClickListener;
 
@@ -25,13 +25,13 @@ public class UserInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etInfoName = c_2.b(source, R.id.et_infoName, "field 'etInfoName'", EditText.class);
-    target.etInfoSex = c_2.b(source, R.id.et_infoSex, "field 'etInfoSex'", EditText.class);
-    target.etInfoBirthday = c_2.b(source, R.id.et_infoBirthday, "field 'etInfoBirthday'", EditText.class);
+    target.etInfoName = Utils.findRequiredViewAsType(source, R.id.et_infoName, "field 'etInfoName'", EditText.class);
+    target.etInfoSex = Utils.findRequiredViewAsType(source, R.id.et_infoSex, "field 'etInfoSex'", EditText.class);
+    target.etInfoBirthday = Utils.findRequiredViewAsType(source, R.id.et_infoBirthday, "field 'etInfoBirthday'", EditText.class);
     // The button view is stored separately so unbind can remove the UserInfoClickListener, which
     // was given both this binding and the fragment.
-    view = c_2.a(source, R.id.but_userInfoUpdate, "field 'butUserInfoUpdate' and method 'onViewClicked'");
-    target.butUserInfoUpdate = c_2.a(view, R.id.but_userInfoUpdate, "field 'butUserInfoUpdate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.but_userInfoUpdate, "field 'butUserInfoUpdate' and method 'onViewClicked'");
+    target.butUserInfoUpdate = Utils.castView(view, R.id.but_userInfoUpdate, "field 'butUserInfoUpdate'", Button.class);
     butUserInfoUpdateView = view;
     view.setOnClickListener(new UserInfoClickListener(this, target));
   }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.d.a.j_2;
+import android.support.v4.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -23,7 +23,7 @@ import app.news.listeners.UserLoginTask;
 import app.news.data.InputValidator;
 import app.news.data.ToastUtil;
 
-public class UserLoginFragment extends j_2 {
+public class UserLoginFragment extends Fragment {
     public ConstraintLayout clUserLoginOut;
     public EditText etUserLoginPhone;
     public EditText etUserLoginPassword;
@@ -33,6 +33,10 @@ public class UserLoginFragment extends j_2 {
 
     public Unbinder unbinder = null;
     public Activity activity = null;
+
+    public static Activity peekActivity(UserLoginFragment fragment) {
+        return fragment.activity;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle savedInstanceState) {

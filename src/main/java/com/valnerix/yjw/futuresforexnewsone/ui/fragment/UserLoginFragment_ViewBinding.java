@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.news.listeners.UserLoginClickListener;
 import app.news.listeners.UserLoginSubmitClickListener;
@@ -39,23 +39,23 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is fetched once and stored in its own field with its own listener class,
     // so unbind can remove every listener individually.
-    view = c_2.a(source, R.id.cl_userLoginOut, "field 'clUserLoginOut' and method 'onViewClicked'");
-    target.clUserLoginOut = c_2.a(view, R.id.cl_userLoginOut, "field 'clUserLoginOut'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_userLoginOut, "field 'clUserLoginOut' and method 'onViewClicked'");
+    target.clUserLoginOut = Utils.castView(view, R.id.cl_userLoginOut, "field 'clUserLoginOut'", ConstraintLayout.class);
     clUserLoginOutView = view;
     view.setOnClickListener(new UserLoginClickListener(this, target));
     // The two EditText fields are only assigned; they get no listener.
-    target.etUserLoginPhone = c_2.b(source, R.id.et_userLoginPhone, "field 'etUserLoginPhone'", EditText.class);
-    target.etUserLoginPassword = c_2.b(source, R.id.et_userLoginPassword, "field 'etUserLoginPassword'", EditText.class);
-    view = c_2.a(source, R.id.but_userLogin, "field 'butUserLogin' and method 'onViewClicked'");
-    target.butUserLogin = c_2.a(view, R.id.but_userLogin, "field 'butUserLogin'", Button.class);
+    target.etUserLoginPhone = Utils.findRequiredViewAsType(source, R.id.et_userLoginPhone, "field 'etUserLoginPhone'", EditText.class);
+    target.etUserLoginPassword = Utils.findRequiredViewAsType(source, R.id.et_userLoginPassword, "field 'etUserLoginPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.but_userLogin, "field 'butUserLogin' and method 'onViewClicked'");
+    target.butUserLogin = Utils.castView(view, R.id.but_userLogin, "field 'butUserLogin'", Button.class);
     butUserLoginView = view;
     view.setOnClickListener(new UserLoginSubmitClickListener(this, target));
-    view = c_2.a(source, R.id.tv_userLoginShiftRegistered, "field 'tvUserLoginShiftRegistered' and method 'onViewClicked'");
-    target.tvUserLoginShiftRegistered = c_2.a(view, R.id.tv_userLoginShiftRegistered, "field 'tvUserLoginShiftRegistered'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_userLoginShiftRegistered, "field 'tvUserLoginShiftRegistered' and method 'onViewClicked'");
+    target.tvUserLoginShiftRegistered = Utils.castView(view, R.id.tv_userLoginShiftRegistered, "field 'tvUserLoginShiftRegistered'", TextView.class);
     tvUserLoginShiftRegisteredView = view;
     view.setOnClickListener(new UserLoginActionClickListener(this, target));
-    view = c_2.a(source, R.id.tv_userLoginShiftForget, "field 'tvUserLoginShiftForget' and method 'onViewClicked'");
-    target.tvUserLoginShiftForget = c_2.a(view, R.id.tv_userLoginShiftForget, "field 'tvUserLoginShiftForget'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_userLoginShiftForget, "field 'tvUserLoginShiftForget' and method 'onViewClicked'");
+    target.tvUserLoginShiftForget = Utils.castView(view, R.id.tv_userLoginShiftForget, "field 'tvUserLoginShiftForget'", TextView.class);
     tvUserLoginShiftForgetView = view;
     view.setOnClickListener(new UserLoginOptionClickListener(this, target));
   }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.news.listeners.UserRegisteredBackClickListener;
 import app.news.listeners.UserRegisteredClickListener;
@@ -44,23 +44,23 @@ public class UserRegisteredFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.cl_userRegisteredOut, "field 'clUserRegisteredOut' and method 'onViewClicked'");
-        target.clUserRegisteredOut = c_2.a(view, R.id.cl_userRegisteredOut, "field 'clUserRegisteredOut'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_userRegisteredOut, "field 'clUserRegisteredOut' and method 'onViewClicked'");
+        target.clUserRegisteredOut = Utils.castView(view, R.id.cl_userRegisteredOut, "field 'clUserRegisteredOut'", ConstraintLayout.class);
         viewUserRegisteredOut = view;
         view.setOnClickListener(new UserRegisteredClickListener(this, target));
-        target.etUserRegisteredPhone = c_2.b(source, R.id.et_userRegisteredPhone, "field 'etUserRegisteredPhone'", EditText.class);
-        target.etUserRegisteredPassword = c_2.b(source, R.id.et_userRegisteredPassword, "field 'etUserRegisteredPassword'", EditText.class);
-        target.etUserRegisteredVerificationCode = c_2.b(source, R.id.et_userRegisteredVerificationCode, "field 'etUserRegisteredVerificationCode'", EditText.class);
-        view = c_2.a(source, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend' and method 'onViewClicked'");
-        target.tvUserRegisteredVerificationCodeSend = c_2.a(view, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend'", TextView.class);
+        target.etUserRegisteredPhone = Utils.findRequiredViewAsType(source, R.id.et_userRegisteredPhone, "field 'etUserRegisteredPhone'", EditText.class);
+        target.etUserRegisteredPassword = Utils.findRequiredViewAsType(source, R.id.et_userRegisteredPassword, "field 'etUserRegisteredPassword'", EditText.class);
+        target.etUserRegisteredVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_userRegisteredVerificationCode, "field 'etUserRegisteredVerificationCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend' and method 'onViewClicked'");
+        target.tvUserRegisteredVerificationCodeSend = Utils.castView(view, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend'", TextView.class);
         viewVerificationCodeSend = view;
         view.setOnClickListener(new UserRegisteredBackClickListener(this, target));
-        view = c_2.a(source, R.id.but_userRegistered, "field 'butUserRegistered' and method 'onViewClicked'");
-        target.butUserRegistered = c_2.a(view, R.id.but_userRegistered, "field 'butUserRegistered'", Button.class);
+        view = Utils.findRequiredView(source, R.id.but_userRegistered, "field 'butUserRegistered' and method 'onViewClicked'");
+        target.butUserRegistered = Utils.castView(view, R.id.but_userRegistered, "field 'butUserRegistered'", Button.class);
         viewRegistered = view;
         view.setOnClickListener(new UserRegisteredSubmitClickListener(this, target));
-        view = c_2.a(source, R.id.tv_userRegisteredShiftLogin, "field 'tvUserRegisteredShiftLogin' and method 'onViewClicked'");
-        target.tvUserRegisteredShiftLogin = c_2.a(view, R.id.tv_userRegisteredShiftLogin, "field 'tvUserRegisteredShiftLogin'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_userRegisteredShiftLogin, "field 'tvUserRegisteredShiftLogin' and method 'onViewClicked'");
+        target.tvUserRegisteredShiftLogin = Utils.castView(view, R.id.tv_userRegisteredShiftLogin, "field 'tvUserRegisteredShiftLogin'", TextView.class);
         viewShiftLogin = view;
         view.setOnClickListener(new UserRegisteredSaveClickListener(this, target));
     }

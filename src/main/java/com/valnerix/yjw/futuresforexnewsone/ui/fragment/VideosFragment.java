@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import e.a.u;
+import cn.jzvd.Jzvd;
 
 import app.collection.TabFragmentAdapter;
 import app.news.listeners.VideosFragmentList;
@@ -89,14 +89,14 @@ public class VideosFragment extends Fragment {
     }
 
     /**
-     * u.fm() runs every time this page is reported hidden. onPause below calls it as well.
+     * Jzvd.releaseAllVideos() runs every time this page is reported hidden. onPause below calls it as well.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(!isVisibleToUser){
             // 停止播放
-            u.fm();
+            Jzvd.releaseAllVideos();
         }
     }
 
@@ -106,6 +106,6 @@ public class VideosFragment extends Fragment {
 
         Log.e("tag","onPause   true");
         // 停止播放视频
-        u.fm();
+        Jzvd.releaseAllVideos();
     }
 }

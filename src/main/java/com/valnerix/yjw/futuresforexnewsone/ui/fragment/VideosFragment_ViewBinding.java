@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * 视频__容器__绑定
@@ -22,8 +22,8 @@ public class VideosFragment_ViewBinding implements Unbinder {
     public VideosFragment_ViewBinding(VideosFragment target, View source) {
         this.target = target;
 
-        target.stlVideosTab = c_2.b(source, R.id.stl_videosTab, "field 'stlVideosTab'", SegmentTabLayout.class);
-        target.vpVideosTabFragments = c_2.b(source, R.id.vp_videosTabFragments, "field 'vpVideosTabFragments'", ViewPager.class);
+        target.stlVideosTab = Utils.findRequiredViewAsType(source, R.id.stl_videosTab, "field 'stlVideosTab'", SegmentTabLayout.class);
+        target.vpVideosTabFragments = Utils.findRequiredViewAsType(source, R.id.vp_videosTabFragments, "field 'vpVideosTabFragments'", ViewPager.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import e.a.u;
+import cn.jzvd.Jzvd;
 
 import app.collection.TabFragmentAdapter;
 
@@ -82,14 +82,14 @@ public class VideosOneFragment extends Fragment {
     }
 
     /**
-     * u.fm() runs on pause and whenever this container is hidden, the same as in each list
+     * Jzvd.releaseAllVideos() runs on pause and whenever this container is hidden, the same as in each list
      * fragment it holds.
      */
     @Override
     public void onPause() {
         super.onPause();
         // 停止播放视频
-        u.fm();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class VideosOneFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         // 碎片后台运行
         if (!isVisibleToUser) {
-            u.fm();
+            Jzvd.releaseAllVideos();
         }
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * 视频一__容器__绑定
@@ -23,8 +23,8 @@ public class VideosOneFragment_ViewBinding implements Unbinder {
     public VideosOneFragment_ViewBinding(VideosOneFragment target, View source) {
         this.target = target;
 
-        target.stlVideosOneTab = c_2.b(source, R.id.stl_videosOneTab, "field 'stlVideosOneTab'", SlidingTabLayout.class);
-        target.vpVideosOne = c_2.b(source, R.id.vp_videosOne, "field 'vpVideosOne'", ViewPager.class);
+        target.stlVideosOneTab = Utils.findRequiredViewAsType(source, R.id.stl_videosOneTab, "field 'stlVideosOneTab'", SlidingTabLayout.class);
+        target.vpVideosOne = Utils.findRequiredViewAsType(source, R.id.vp_videosOne, "field 'vpVideosOne'", ViewPager.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.plbnews.yjw.futuresforexnewsone.R;
 import com.valnerix.yjw.futuresforexnewsone.MyApplication;
 import com.valnerix.yjw.futuresforexnewsone.bean.VideosOneBean;
 
-import e.a.u;
+import cn.jzvd.Jzvd;
 
 import app.news.listeners.VideosOneListCallback;
 import app.news.data.ToastUtil;
@@ -122,13 +122,13 @@ public class VideosOneListFragment extends Fragment {
     }
 
     /**
-     * u.fm() runs on every pause and whenever the page is hidden.
+     * Jzvd.releaseAllVideos() runs on every pause and whenever the page is hidden.
      */
     @Override
     public void onPause() {
         super.onPause();
         // 释放资源，停止播放
-        u.fm();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class VideosOneListFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         // 碎片后台运行
         if (!isVisibleToUser) {
-            u.fm();
+            Jzvd.releaseAllVideos();
         }
     }
 

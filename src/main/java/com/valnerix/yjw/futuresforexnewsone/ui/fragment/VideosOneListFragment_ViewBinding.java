@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * 视频一__、列表__绑定
@@ -22,8 +22,8 @@ public class VideosOneListFragment_ViewBinding implements Unbinder {
     public VideosOneListFragment_ViewBinding(VideosOneListFragment target, View source) {
         this.target = target;
 
-        target.rvList = c_2.b(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.pbList = c_2.b(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.pbList = Utils.findRequiredViewAsType(source, R.id.pb_list, "field 'pbList'", ProgressBar.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.plbnews.yjw.futuresforexnewsone.R;
 import com.valnerix.yjw.futuresforexnewsone.MyApplication;
 import com.valnerix.yjw.futuresforexnewsone.bean.VideosTwoBean;
 
-import e.a.u;
+import cn.jzvd.Jzvd;
 
 import app.news.listeners.VideosTwoListCallback;
 
@@ -88,17 +88,17 @@ public class VideosTwoFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         // 碎片后台运行
         if (!isVisibleToUser) {
-            u.fm();
+            Jzvd.releaseAllVideos();
         }
     }
 
     /**
-     * u.fm() runs on every pause, as well as whenever the page is hidden.
+     * Jzvd.releaseAllVideos() runs on every pause, as well as whenever the page is hidden.
      */
     @Override
     public void onPause() {
         super.onPause();
-        u.fm();
+        Jzvd.releaseAllVideos();
     }
 
     public static List getDataList(VideosTwoFragment fragment) {
