@@ -19,10 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.news.data.ForumAttentionUtil;
+import butterknife.internal.DebouncingOnClickListener;
 import app.news.data.NetworkChecker;
 import app.news.data.PrefsStore;
 import app.news.data.UserSession;
@@ -43,8 +45,11 @@ public abstract class AppTestBase {
 
     /** The app keeps these in statics, made once a process; each test here is a new process. */
     @Before
-    public void freshProcess() {
+    public void freshProcess() throws Exception {
         ForumAttentionUtil.database = MyApplication.getInstance().getDaoSession();
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     @After
@@ -89,6 +94,12 @@ public abstract class AppTestBase {
 
     public static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A tap, then the main looper runs (the bindings' listeners take one tap a frame). */
+    public static void click(View view) {
+        view.performClick();
+        idle(50);
     }
 
     public static <T extends View> T find(Activity activity, int id) {
