@@ -27,6 +27,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -38,6 +39,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -48,7 +50,7 @@ public class StubServer {
 
     public final File dir;
     public final JsonObject data;
-    public final SSLContext tls;
+    public final KeyManager[] tls;
     public final ServerSocket socket;
     public final ExecutorService workers = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "stub-server");
@@ -87,8 +89,7 @@ public class StubServer {
         }
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keys.init(store, "changeit".toCharArray());
-        tls = SSLContext.getInstance("TLS");
-        tls.init(keys.getKeyManagers(), null, null);
+        tls = keys.getKeyManagers();
         socket = new ServerSocket();
         socket.setReuseAddress(true);
         socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
@@ -124,7 +125,10 @@ public class StubServer {
                 s.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 s.getOutputStream().flush();
                 String host = request.target.split(":")[0];
-                try (SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(s, host, s.getPort(), true)) {
+                // under Robolectric, Conscrypt is installed and the JDK's own TLS cannot start beside it
+                SSLContext context = Security.getProvider("Conscrypt") != null ? SSLContext.getInstance("TLS", "Conscrypt") : SSLContext.getInstance("TLS");
+                context.init(tls, null, null);
+                try (SSLSocket secure = (SSLSocket) context.getSocketFactory().createSocket(s, host, s.getPort(), true)) {
                     secure.setUseClientMode(false);
                     Request inner = Request.read(secure.getInputStream());
                     if (inner != null) respond(secure.getOutputStream(), handle("https://" + host, inner));

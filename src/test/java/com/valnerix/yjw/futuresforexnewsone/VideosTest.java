@@ -1,0 +1,66 @@
+package com.valnerix.yjw.futuresforexnewsone;
+
+import android.widget.TextView;
+
+import com.valnerix.yjw.futuresforexnewsone.adapter.VideosOneAdapter;
+import com.valnerix.yjw.futuresforexnewsone.ui.activity.MainActivity;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosOneFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosOneListFragment;
+import com.valnerix.yjw.futuresforexnewsone.ui.fragment.VideosTwoFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import cn.jzvd.JzvdStd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class VideosTest extends AppTestBase {
+
+    public static VideosFragment videos(MainActivity main) {
+        return (VideosFragment) main.tabFragments.get(1);
+    }
+
+    @Test
+    public void theTwoSegmentsAndTheChannelTabsShowTheServersVideos() {
+        MainActivity main = MainTest.openTab(1);
+        VideosFragment videos = videos(main);
+        assertEquals("外汇|期货|", texts(videos.stlVideosTab));
+        VideosOneFragment one = (VideosOneFragment) videos.fragments.get(0);
+        assertEquals("汇市解码|财经观察|投资学堂|", texts(one.stlVideosOneTab));
+        VideosOneListFragment channel = (VideosOneListFragment) one.fragments.get(0);
+        JzvdStd player = (JzvdStd) HomeTest.row(channel.rvList, 1).findViewById(com.plbnews.yjw.futuresforexnewsone.R.id.js_videoPlay);
+        assertEquals("http://video.example/0-2.mp4", player.jzDataSource.getCurrentUrl());
+        click(one.stlVideosOneTab.getChildAt(2));
+        assertEquals(2, one.vpVideosOne.getCurrentItem());
+        click(videos.stlVideosTab.getChildAt(1));
+        assertEquals(1, videos.vpVideosTabFragments.getCurrentItem());
+        VideosTwoFragment two = (VideosTwoFragment) videos.fragments.get(1);
+        TextView count = HomeTest.row(two.rvList, 2).findViewById(com.plbnews.yjw.futuresforexnewsone.R.id.tv_videoCollection);
+        assertEquals("3", count.getText().toString());
+    }
+
+    @Test
+    public void aVideoIsCollectedAndUncollected() {
+        loggedIn();
+        MainActivity main = MainTest.openTab(1);
+        VideosOneListFragment channel = (VideosOneListFragment) ((VideosOneFragment) videos(main).fragments.get(0)).fragments.get(0);
+        VideosOneAdapter.ViewHolder row = (VideosOneAdapter.ViewHolder) channel.rvList.getChildViewHolder(HomeTest.row(channel.rvList, 0));
+        waitUntil("the collection state", () -> "0".equals(row.collectionId));
+        click(row.tvVideoCollection);
+        waitUntil("collected", () -> row.tvVideoCollection.isSelected());
+        JsonObject saved = server().collections.get(server().collections.size() - 1);
+        assertEquals("video", saved.get("other").getAsString());
+        channel.rvList.getAdapter().notifyDataSetChanged();
+        VideosOneAdapter.ViewHolder bound = (VideosOneAdapter.ViewHolder) channel.rvList.getChildViewHolder(HomeTest.row(channel.rvList, 0));
+        waitUntil("the collection id", () -> saved.get("id").getAsString().equals(bound.collectionId));
+        assertTrue(bound.tvVideoCollection.isSelected());
+        click(bound.tvVideoCollection);
+        waitForToast("取消收藏");
+        assertFalse(bound.tvVideoCollection.isSelected());
+    }
+}
