@@ -98,13 +98,6 @@ public class StubServer {
         accept.start();
     }
 
-    public static void main(String[] args) throws Exception {
-        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.port", "18765"));
-        start(port);
-        System.out.println("stub server on 127.0.0.1:" + port);
-        Thread.currentThread().join();
-    }
-
     public void acceptLoop() {
         while (!socket.isClosed()) {
             try {

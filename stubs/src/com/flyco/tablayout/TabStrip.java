@@ -54,8 +54,4 @@ public class TabStrip extends LinearLayout {
             tab.setTextColor(i == index ? SELECTED : TEXT);
         }
     }
-
-    public int getCurrentTab() {
-        return currentTab;
-    }
 }

@@ -42,7 +42,7 @@ public class MainTest extends AppTestBase {
         idle(50);
         assertTrue(mine(main).isVisible());
         assertFalse(main.tabFragments.get(0).isVisible());
-        assertEquals(4, tabs.getCurrentTab());
+        assertTrue(tabs.getChildAt(4).isSelected());
     }
 
     @Test
