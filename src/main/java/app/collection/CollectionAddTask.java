@@ -1,12 +1,13 @@
 package app.collection;
 
+import com.valnerix.yjw.futuresforexnewsone.adapter.VideosOneAdapter;
 import com.valnerix.yjw.futuresforexnewsone.bean.NewsCollectionAddBean;
 
 import app.news.data.ToastUtil;
 
 /**
- * Meant to be posted to the row's collect view. Only code 200 marks the icon selected; any other
- * code keeps it as it was.
+ * Meant to be posted to the row's collect view. Only code 200 marks the icon selected and stores
+ * the returned collection id; any other code keeps both as they were.
  */
 public class CollectionAddTask implements Runnable {
     public final VideoCollectAddCallback holder;
@@ -22,6 +23,7 @@ public class CollectionAddTask implements Runnable {
         if (bean.getCode() == 200) {
             ToastUtil.showShortToast("收藏成功");
             holder.holder.tvVideoCollection.setSelected(true);
+            VideosOneAdapter.ViewHolder.setCollectionId(holder.holder, bean.getData());
         } else {
             ToastUtil.showShortToast("收藏失败");
         }

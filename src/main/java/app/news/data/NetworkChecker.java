@@ -37,10 +37,9 @@ public class NetworkChecker {
         } else {
             Network[] networks = mgr.getAllNetworks();
             StringBuffer sbDebug = new StringBuffer();
-            // Only the last network's state is kept.
             for (int index = 0; index < networks.length; index++) {
                 NetworkInfo networkInfo = mgr.getNetworkInfo(networks[index]);
-                more = networkInfo.isConnected();
+                more = more || networkInfo.isConnected();
             }
         }
 

@@ -41,7 +41,5 @@ public class CloudCodeCallback extends CloudCodeListener {
             } catch (JSONException e2) {
             }
         }
-        // Runs whatever the outcome, after message 2 has been sent if either URL was present.
-        activity.finish();
     }
 }

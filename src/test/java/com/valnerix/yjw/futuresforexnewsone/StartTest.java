@@ -1,6 +1,8 @@
 package com.valnerix.yjw.futuresforexnewsone;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -11,10 +13,17 @@ import com.valnerix.yjw.futuresforexnewsone.ui.activity.StartActivity;
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTestBase {
 
@@ -51,14 +60,19 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void theBmobCloudFunctionIsTheLastStepAndTheStartScreenCloses() {
+    public void theBmobCloudFunctionIsTheLastStepAndItsUrlOpens() {
         JsonElement a = config("config-a.example").remove("app-main");
         JsonElement b = config("config-b.example").remove("app-backup");
         try {
-            StartActivity start = launch();
-            waitUntil("the cloud answer", () -> start.isFinishing());
-            assertEquals("http://forum-api.example/h5/", StartActivity.getBackupUrl(start));
-            assertEquals("0", start.state);
+            ActivityController<StartActivity> phone = Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            StartActivity start = phone.get();
+            waitUntil("the cloud's url opened", () -> {
+                // as a phone does, a finishing screen is destroyed
+                if (start.isFinishing() && !start.isDestroyed()) phone.destroy();
+                return shadowOfNext(start) != null;
+            });
+            assertEquals(WebViewActivity.class.getName(), last.getComponent().getClassName());
+            assertEquals("http://forum-api.example/h5/", last.getStringExtra("url"));
         } finally {
             config("config-a.example").add("app-main", a);
             config("config-b.example").add("app-backup", b);
@@ -71,11 +85,15 @@ public class StartTest extends AppTestBase {
         JsonElement b = config("config-b.example").remove("app-backup");
         JsonElement cloud = server().data.getAsJsonObject("cloud").remove("appConfig");
         try {
+            // a connected network listed before a disconnected one
+            ShadowConnectivityManager networks = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+            networks.clearAllNetworks();
+            networks.addNetwork(ShadowNetwork.newInstance(1), ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+            networks.addNetwork(ShadowNetwork.newInstance(2), ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, false));
             StartActivity start = launch();
             TextView label = find(start, R.id.as_time);
-            // with a network the label asks to come back, without one a toast asks to check it
-            waitUntil("the countdown's end", () -> label.getText().toString().equals("请退出后重新进入")
-                    || "请退出app后，检查网络重新进入！".equals(ShadowToast.getTextOfLatestToast()));
+            waitUntil("the countdown's end", () -> label.getText().toString().equals("请退出后重新进入"));
+            assertEquals(null, ShadowToast.getTextOfLatestToast());
             assertEquals(null, shadowOfNext(start));
         } finally {
             config("config-a.example").add("app-main", a);

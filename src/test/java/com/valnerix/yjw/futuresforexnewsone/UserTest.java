@@ -10,6 +10,8 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserRegisteredFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -43,9 +45,17 @@ public class UserTest extends AppTestBase {
         assertTrue(page.isFinishing());
         UserSession session = MyApplication.getInstance().getUserManager();
         assertTrue(session.getStatus());
-        List<User> users = MyApplication.getInstance().getDaoSession().queryRaw(User.class, "where loginUser = ?", session.getUserId());
-        assertEquals(phone, users.get(0).getUserData().getUser_phone());
-        assertEquals("pw123", users.get(0).getUserData().getUser_password());
+        assertEquals(phone, remembered(session).get(0).getUserData().getUser_phone());
+        assertEquals("pw123", remembered(session).get(0).getUserData().getUser_password());
+        // a later login with a new password replaces the remembered row
+        server().usersByPhone.get(phone).addProperty("user_password", "pw456");
+        login(fragment(openPage(31)), phone, "pw456");
+        waitUntil("the new password kept", () -> remembered(session).stream().anyMatch(u -> u.getUserData().getUser_password().equals("pw456")));
+        assertEquals(1, remembered(session).size());
+    }
+
+    public static List<User> remembered(UserSession session) {
+        return MyApplication.getInstance().getDaoSession().queryRaw(User.class, "where loginUser = ?", session.getUserId());
     }
 
     @Test
@@ -67,7 +77,8 @@ public class UserTest extends AppTestBase {
     @Test
     public void aUserRegistersWithTheSmsCode() {
         String phone = "13712345678";
-        BlankActivity page = openPage(32);
+        ActivityController<BlankActivity> phoneScreen = Robolectric.buildActivity(BlankActivity.class, new Intent().putExtra("startCode", 32)).setup();
+        BlankActivity page = phoneScreen.get();
         UserRegisteredFragment register = fragment(page);
         register.etUserRegisteredPhone.setText("1371234");
         click(register.tvUserRegisteredVerificationCodeSend);
@@ -87,6 +98,9 @@ public class UserTest extends AppTestBase {
         waitForToast("注册成功");
         assertEquals(31, nextStarted(page).getIntExtra("startCode", 0));
         assertEquals("pw", server().usersByPhone.get(phone).get("user_password").getAsString());
+        // as a phone does, the finished page is destroyed; the countdown's next tick must not run
+        phoneScreen.destroy();
+        idle(1000);
     }
 
     @Test

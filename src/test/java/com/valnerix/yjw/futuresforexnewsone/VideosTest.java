@@ -13,11 +13,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.util.function.Supplier;
+
 import cn.jzvd.JzvdStd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 public class VideosTest extends AppTestBase {
 
@@ -45,22 +46,28 @@ public class VideosTest extends AppTestBase {
     }
 
     @Test
-    public void aVideoIsCollectedAndUncollected() {
+    public void aVideoIsCollectedAndUncollectedOnBothSegments() {
         loggedIn();
         MainActivity main = MainTest.openTab(1);
         VideosOneListFragment channel = (VideosOneListFragment) ((VideosOneFragment) videos(main).fragments.get(0)).fragments.get(0);
         VideosOneAdapter.ViewHolder row = (VideosOneAdapter.ViewHolder) channel.rvList.getChildViewHolder(HomeTest.row(channel.rvList, 0));
         waitUntil("the collection state", () -> "0".equals(row.collectionId));
-        click(row.tvVideoCollection);
-        waitUntil("collected", () -> row.tvVideoCollection.isSelected());
+        collectAndUncollect(() -> row.tvVideoCollection);
+        click(videos(main).stlVideosTab.getChildAt(1));
+        VideosTwoFragment two = (VideosTwoFragment) videos(main).fragments.get(1);
+        collectAndUncollect(() -> HomeTest.row(two.rvList, 0).findViewById(com.plbnews.yjw.futuresforexnewsone.R.id.tv_videoCollection));
+    }
+
+    /** Collects the row's video, then at once uncollects it: the server's row goes. */
+    public static void collectAndUncollect(Supplier<TextView> collect) {
+        assertFalse(collect.get().isSelected());
+        click(collect.get());
+        waitUntil("collected", () -> collect.get().isSelected());
         JsonObject saved = server().collections.get(server().collections.size() - 1);
         assertEquals("video", saved.get("other").getAsString());
-        channel.rvList.getAdapter().notifyDataSetChanged();
-        VideosOneAdapter.ViewHolder bound = (VideosOneAdapter.ViewHolder) channel.rvList.getChildViewHolder(HomeTest.row(channel.rvList, 0));
-        waitUntil("the collection id", () -> saved.get("id").getAsString().equals(bound.collectionId));
-        assertTrue(bound.tvVideoCollection.isSelected());
-        click(bound.tvVideoCollection);
+        click(collect.get());
         waitForToast("取消收藏");
-        assertFalse(bound.tvVideoCollection.isSelected());
+        assertFalse(collect.get().isSelected());
+        assertFalse(server().collections.contains(saved));
     }
 }

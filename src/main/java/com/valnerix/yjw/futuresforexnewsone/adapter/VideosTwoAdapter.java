@@ -109,7 +109,7 @@ public class VideosTwoAdapter extends RecyclerView.Adapter<VideosTwoAdapter.View
         // 已选中时取消收藏，否则添加收藏
         public final void toggleCollection(int userId, String title, String vid) {
             if (tvVideoCollection.isSelected()) {
-                NewsCollectionDeleteBean.post(String.valueOf(userId), new VideoCancelCollectCallback(this));
+                NewsCollectionDeleteBean.post(video.getCollect_id(), new VideoCancelCollectCallback(this));
             } else {
                 FormBody formBody = new FormBody.Builder()
                         .add("service", "App.Comment_CollectCURD.Add")

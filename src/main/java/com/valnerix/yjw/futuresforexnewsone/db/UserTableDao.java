@@ -45,7 +45,7 @@ public class UserTableDao extends AbstractDao<User, Long> {
 
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"USER_TABLE\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT , \"loginUser\" TEXT, \"userData\" TEXT);");
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_TABLE\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT , \"loginUser\" TEXT UNIQUE, \"userData\" TEXT);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {

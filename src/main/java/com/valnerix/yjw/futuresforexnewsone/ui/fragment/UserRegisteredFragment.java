@@ -50,6 +50,7 @@ public class UserRegisteredFragment extends Fragment {
      */
     public Activity activity;
     public Unbinder unbinder;
+    public VerificationCodeCountdownTimer timer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,6 +65,7 @@ public class UserRegisteredFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) timer.cancel();
         // 解绑黄油刀
         unbinder.unbind();
         // Dropped after unbinding so the fragment keeps no activity reference once its view is
@@ -142,7 +144,8 @@ public class UserRegisteredFragment extends Fragment {
             // 设置不可点击
             tvUserRegisteredVerificationCodeSend.setClickable(false);
             // 计时器,一分钟
-            VerificationCodeCountdownTimer timer = new VerificationCodeCountdownTimer(this, 60000L, 1000L);
+            if (timer != null) timer.cancel();
+            timer = new VerificationCodeCountdownTimer(this, 60000L, 1000L);
             // 60000 ms with 1000 ms intervals gives 60 ticks. The send view is made unclickable
             // before the timer starts, so a second tap cannot fire another request in the
             // meantime.
