@@ -15,18 +15,6 @@ public class ForumLaudBean {
     public String msg;
     public Object data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
     public static void post(String commentId, ApiHelper.ResponseCallback callback) {
         UserSession userInfo = MyApplication.getInstance().getUserManager();
         FormBody formBody = new FormBody.Builder()

@@ -19,14 +19,6 @@ public class ForumReleaseBean {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
     public static void post(String content, ApiHelper.ResponseCallback callback) {
         UserSession userInfo = MyApplication.getInstance().getUserManager();
         FormBody formBody = new FormBody.Builder()

@@ -13,12 +13,4 @@ public class ForumReplyBean {
     public int getCode() {
         return code;
     }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public Object getData() {
-        return data;
-    }
 }

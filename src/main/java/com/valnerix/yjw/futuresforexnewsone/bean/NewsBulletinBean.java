@@ -13,10 +13,6 @@ public class NewsBulletinBean {
     public int code;
     public List<DataBean> data;
 
-    public int getCode() {
-        return code;
-    }
-
     public List<DataBean> getData() {
         return data;
     }

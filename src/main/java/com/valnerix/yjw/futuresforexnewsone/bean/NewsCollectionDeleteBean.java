@@ -19,14 +19,6 @@ public class NewsCollectionDeleteBean {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
     public static void post(String id, ApiHelper.ResponseCallback callback) {
         UserSession userInfo = MyApplication.getInstance().getUserManager();
         FormBody formBody = new FormBody.Builder()

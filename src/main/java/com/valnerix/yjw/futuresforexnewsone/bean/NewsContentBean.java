@@ -12,10 +12,6 @@ public class NewsContentBean {
     public int code;
     public String data;
 
-    public int getCode() {
-        return code;
-    }
-
     public String getData() {
         return data;
     }

@@ -19,14 +19,6 @@ public class UserCommentDeleteBean {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
     public static void post(String commentId, ApiHelper.ResponseCallback callback) {
         UserSession userInfo = MyApplication.getInstance().getUserManager();
         FormBody formBody = new FormBody.Builder()

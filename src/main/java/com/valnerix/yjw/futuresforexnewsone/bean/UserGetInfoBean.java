@@ -17,10 +17,6 @@ public class UserGetInfoBean {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
     }

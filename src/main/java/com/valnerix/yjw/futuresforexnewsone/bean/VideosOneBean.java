@@ -14,10 +14,6 @@ public class VideosOneBean {
     public int code;
     public List<DataBean> data;
 
-    public int getCode() {
-        return code;
-    }
-
     public List<DataBean> getData() {
         return data;
     }
