@@ -53,6 +53,14 @@ public class VideosTest extends AppTestBase {
         VideosOneAdapter.ViewHolder row = (VideosOneAdapter.ViewHolder) channel.rvList.getChildViewHolder(HomeTest.row(channel.rvList, 0));
         waitUntil("the collection state", () -> "0".equals(row.collectionId));
         collectAndUncollect(() -> row.tvVideoCollection);
+        // collected again, a reloaded row takes its id and icon from the server
+        click(row.tvVideoCollection);
+        waitUntil("collected", () -> row.tvVideoCollection.isSelected());
+        row.collectionId = "0"; // only the reload's answer can set it now
+        channel.rvList.getAdapter().notifyDataSetChanged();
+        VideosOneAdapter.ViewHolder bound = (VideosOneAdapter.ViewHolder) channel.rvList.getChildViewHolder(HomeTest.row(channel.rvList, 0));
+        String id = server().collections.get(server().collections.size() - 1).get("id").getAsString();
+        waitUntil("the collection id", () -> id.equals(bound.collectionId) && bound.tvVideoCollection.isSelected());
         click(videos(main).stlVideosTab.getChildAt(1));
         VideosTwoFragment two = (VideosTwoFragment) videos(main).fragments.get(1);
         collectAndUncollect(() -> HomeTest.row(two.rvList, 0).findViewById(com.plbnews.yjw.futuresforexnewsone.R.id.tv_videoCollection));
