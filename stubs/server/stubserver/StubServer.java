@@ -314,11 +314,17 @@ public class StubServer {
                 user.addProperty("sex", form.get("sex"));
                 user.addProperty("birthday", form.get("birthday"));
                 return answer(200, "修改成功", user);
-            case "App.User_User.Alter_pwd":
-                if (user == null) return answer(401, "请先登陆", null);
+            case "App.User_User.Alter_pwd": {
+                // the logged-in user, or else the owner of the phone (a forgotten password)
+                JsonObject owner = user != null ? user : usersByPhone.get(phone);
+                if (owner == null) return answer(401, "请先登陆", null);
+                String code = smsCodes.get(owner.get("user_phone").getAsString());
+                if (code == null || !code.equals(form.get("code"))) return answer(400, "验证码错误", null);
                 if (form.getOrDefault("pwd", "").isEmpty()) return answer(400, "密码不能为空", null);
-                user.addProperty("user_password", form.get("pwd"));
+                smsCodes.remove(owner.get("user_phone").getAsString());
+                owner.addProperty("user_password", form.get("pwd"));
                 return answer(200, "修改成功", null);
+            }
             case "App.News_News.Get_list":
                 return answer(200, "ok", data.getAsJsonObject("news").getAsJsonArray(form.getOrDefault("channel", "")));
             case "App.News_News.Get_content": {

@@ -4,7 +4,7 @@ import app.news.data.ApiHelper;
 import com.valnerix.yjw.futuresforexnewsone.bean.ForumLaudBean;
 
 /**
- * Like request handler. A successful response toggles the like count and an error only toasts;
+ * Like request handler. A response with code 200 toggles the like count and an error only toasts;
  * both run via post on the main thread.
  */
 public class ForumLaudCallback extends ApiHelper.ResponseCallback {
@@ -18,7 +18,7 @@ public class ForumLaudCallback extends ApiHelper.ResponseCallback {
     public void onSuccess(Object obj) {
         super.onSuccess(obj);
         ForumLaudBean bean = (ForumLaudBean) obj;
-        owner.holder.tvCommentLaud.post(new CommentLaudUpdateRunnable(this));
+        if (bean.code == 200) owner.holder.tvCommentLaud.post(new CommentLaudUpdateRunnable(this));
     }
 
     @Override

@@ -14,6 +14,7 @@ public class NewsCollectionLongClickListener implements View.OnLongClickListener
     public final NewsCollectionAdapter adapter;
     public final int position;
     public final NewsCollectionAdapter.ViewHolder holder;
+    public NewsCollectionGetBean.DataBean dataBean;
 
     public NewsCollectionLongClickListener(NewsCollectionAdapter adapter, int position, NewsCollectionAdapter.ViewHolder holder) {
         this.adapter = adapter;
@@ -23,7 +24,7 @@ public class NewsCollectionLongClickListener implements View.OnLongClickListener
 
     @Override
     public boolean onLongClick(View v) {
-        NewsCollectionGetBean.DataBean dataBean = NewsCollectionAdapter.getDataList(adapter).get(position);
+        dataBean = NewsCollectionAdapter.getDataList(adapter).get(position);
         NewsCollectionApi.deleteFavorite(dataBean.getId(), new NewsCollectionDeleteCallback(this));
         // Returning false keeps the long press unconsumed, so a click may also fire.
         return false;

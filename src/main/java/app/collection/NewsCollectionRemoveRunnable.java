@@ -4,8 +4,8 @@ import app.news.data.ToastUtil;
 import com.valnerix.yjw.futuresforexnewsone.adapter.NewsCollectionAdapter;
 
 /**
- * Main-thread step after a news favorite delete succeeds. It removes the row at the captured index
- * and refreshes all rows.
+ * Main-thread step after a news favorite delete succeeds. It removes the deleted item, wherever it
+ * stands now, and refreshes all rows.
  */
 public class NewsCollectionRemoveRunnable implements Runnable {
     public final NewsCollectionDeleteCallback owner;
@@ -17,7 +17,7 @@ public class NewsCollectionRemoveRunnable implements Runnable {
     @Override
     public void run() {
         ToastUtil.showShortToast("删除收藏成功");
-        NewsCollectionAdapter.getDataList(owner.listener.adapter).remove(owner.listener.position);
+        NewsCollectionAdapter.getDataList(owner.listener.adapter).remove(owner.listener.dataBean);
         owner.listener.adapter.notifyDataSetChanged();
     }
 }

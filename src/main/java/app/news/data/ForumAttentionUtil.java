@@ -17,7 +17,7 @@ public class ForumAttentionUtil {
     public static DaoSession database = MyApplication.getInstance().getDaoSession();
 
     /**
-     * Anonymous authors (user id "0") are identified by name, others by the article id.
+     * Anonymous authors (user id "0") are identified by name, others by their user id.
      */
     public static String getAuthorKey(ForumBean.DataBean article) {
         String userId = article.getUser_id();
@@ -25,8 +25,7 @@ public class ForumAttentionUtil {
             String userName = article.getUser();
             return userName;
         } else {
-            String articleId = article.getId();
-            return articleId;
+            return userId;
         }
     }
 

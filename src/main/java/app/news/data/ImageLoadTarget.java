@@ -22,7 +22,8 @@ public class ImageLoadTarget extends SimpleTarget<Bitmap> {
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         float maxWidth = htmlImageGetter.textView.getWidth();
 
-        if (bitmap.getWidth() > maxWidth) {
+        // Before layout the width is 0: the bitmap keeps its own size.
+        if (maxWidth > 0 && bitmap.getWidth() > maxWidth) {
             float ratio = maxWidth / (float) bitmap.getWidth();
             int targetWidth = (int) (bitmap.getWidth() * ratio);
             int targetHeight = (int) (bitmap.getHeight() * ratio);

@@ -9,6 +9,7 @@ import app.db.entity.User;
 public class LoginCallback extends ApiHelper.ResponseCallback {
     public final UserSession session;
     public final String password;
+    public volatile boolean answered;
 
     public LoginCallback(UserSession session, String password) {
         this.session = session;
@@ -34,11 +35,13 @@ public class LoginCallback extends ApiHelper.ResponseCallback {
         } else {
             session.setStatus(false);
         }
+        answered = true;
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
         session.setStatus(false);
+        answered = true;
     }
 }

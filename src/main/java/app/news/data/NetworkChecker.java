@@ -39,7 +39,7 @@ public class NetworkChecker {
             StringBuffer sbDebug = new StringBuffer();
             for (int index = 0; index < networks.length; index++) {
                 NetworkInfo networkInfo = mgr.getNetworkInfo(networks[index]);
-                more = more || networkInfo.isConnected();
+                more = more || (networkInfo != null && networkInfo.isConnected());
             }
         }
 

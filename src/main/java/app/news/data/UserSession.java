@@ -85,16 +85,17 @@ public class UserSession {
     }
 
     /**
-     * Starts a login and polls the status every 100 ms, up to retryCount seconds.
+     * Starts a login and polls for its answer every 100 ms, up to retryCount seconds.
      */
     public boolean loginWithRetry(String phone, String password, int retryCount) {
-        UserLoginBean.post(phone, password, new LoginCallback(this, password));
+        LoginCallback callback = new LoginCallback(this, password);
+        UserLoginBean.post(phone, password, callback);
         int total = retryCount * 10;
         while (total > 0) {
             try {
                 Thread.sleep(100);
-                if (status) {
-                    return true;
+                if (callback.answered) {
+                    return status;
                 }
                 total--;
             } catch (InterruptedException ignored) {

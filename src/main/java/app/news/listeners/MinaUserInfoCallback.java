@@ -22,14 +22,14 @@ public class MinaUserInfoCallback extends ApiHelper.ResponseCallback {
         final UserGetInfoBean userGetInfoBean = (UserGetInfoBean) data;
 
         // Code 200 means the name comes from the response. Any other code falls back to the stored
-        // login name.
+        // login name. Without the view, nothing is shown.
         if (userGetInfoBean.getCode() == 200) {
             // If the view is null on a 200 response, no name is shown at all.
             if (fragment.tvMinaUserName != null) {
                 //页面刷新渲染用户信息
                 fragment.tvMinaUserName.post(new UserNameUpdateRunnable(this, userGetInfoBean));
             }
-        } else {
+        } else if (fragment.tvMinaUserName != null) {
             //异常处理
             fragment.tvMinaUserName.post(new MinaUserNameFallbackRunnable(this));
         }
@@ -39,7 +39,7 @@ public class MinaUserInfoCallback extends ApiHelper.ResponseCallback {
     public void onError(Throwable exception) {
         super.onError(exception);
 
-        fragment.tvMinaUserName.post(new MinaUserNameErrorRunnable(this));
+        if (fragment.tvMinaUserName != null) fragment.tvMinaUserName.post(new MinaUserNameErrorRunnable(this));
     }
     //</editor-fold>
 

@@ -16,13 +16,13 @@ public class NewsCollectionAdapterRunnable implements Runnable {
 
     @Override
     public void run() {
-        // An empty list only shows a toast, so the progress bar stays visible and no adapter is
-        // set.
+        // An empty list only shows a toast and hides the progress bar; no adapter is set.
         if (NewsCollectionFragment.getCollections(callback.fragment).size() > 0) {
             callback.fragment.rvList.setAdapter(new NewsCollectionAdapter(NewsCollectionFragment.getHostActivity(callback.fragment), NewsCollectionFragment.getCollections(callback.fragment)));
             callback.fragment.pbList.setVisibility(View.INVISIBLE);
         } else {
             ToastUtil.showShortToast("暂无资讯收藏");
+            callback.fragment.pbList.setVisibility(View.INVISIBLE);
         }
     }
 }

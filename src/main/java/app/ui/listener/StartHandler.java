@@ -22,8 +22,8 @@ public class StartHandler extends Handler {
         // A message that arrives after the activity is gone finds it null and is dropped.
         if(StartActivity.getActivity(activity)==null) return;
 
-        // Message 1 is a one-second countdown tick. Message 2 re-checks every second and navigates
-        // once the countdown is 3 or less.
+        // Message 1 is a one-second countdown tick that stops once the countdown ends. Message 2
+        // re-checks every second and navigates once the countdown is 3 or less.
         switch (msg.what) {
             case 1:
                 StartActivity.decrementTime(activity);
@@ -39,6 +39,7 @@ public class StartHandler extends Handler {
                     }else{
                         Toast.makeText(StartActivity.getActivity(activity), "请退出app后，检查网络重新进入！", Toast.LENGTH_SHORT).show();
                     }
+                    break;
                 }
                 StartActivity.getHandler(activity).sendEmptyMessageDelayed(1, 1000);
                 break;

@@ -1,6 +1,7 @@
 package com.valnerix.yjw.futuresforexnewsone;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
@@ -28,5 +29,12 @@ public class BulletinTest extends AppTestBase {
         assertEquals(21, open.getIntExtra("startCode", 0));
         assertEquals("http://news.example/article/tj-1", open.getStringExtra("newsUrl"));
         assertEquals(0, HomeTest.row(flash.rvList, 2).findViewById(R.id.tv_newsBulletinTitle).getHeight());
+        // a row whose title was collapsed shows the next bulletin's title
+        RecyclerView.Adapter adapter = flash.rvList.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.onCreateViewHolder(flash.rvList, 1);
+        adapter.onBindViewHolder(reused, 2);
+        adapter.onBindViewHolder(reused, 1);
+        reused.itemView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(reused.itemView.findViewById(R.id.tv_newsBulletinTitle).getMeasuredHeight() > 0);
     }
 }

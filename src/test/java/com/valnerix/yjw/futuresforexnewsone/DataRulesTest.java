@@ -44,7 +44,7 @@ public class DataRulesTest extends AppTestBase {
     }
 
     @Test
-    public void theSessionIsRememberedAndLoggedOutItGivesNothingAway() {
+    public void theSessionIsRememberedAndLoggedOutItGivesNothingAway() throws Exception {
         UserSession out = MyApplication.getInstance().getUserManager();
         assertFalse(out.getStatus());
         assertEquals("", out.getUserId());
@@ -61,6 +61,17 @@ public class DataRulesTest extends AppTestBase {
         assertEquals("", remembered.getToken() == null ? "" : remembered.getToken());
         assertTrue(remembered.autoLogin());
         assertTrue(remembered.getToken().length() > 0);
+        // the server refuses the remembered password: the auto login waits for that answer
+        server().usersByPhone.get(in.getUser().getUser_phone()).addProperty("user_password", "changed");
+        MyApplication.getInstance().initUserManager();
+        boolean[] loggedIn = {true};
+        Thread login = new Thread(() -> loggedIn[0] = MyApplication.getInstance().getUserManager().autoLogin());
+        synchronized (server()) { // a server slower than the first 100 ms poll
+            login.start();
+            Thread.sleep(300);
+        }
+        login.join();
+        assertFalse(loggedIn[0]);
     }
 
     @Test
@@ -87,15 +98,17 @@ public class DataRulesTest extends AppTestBase {
         ForumBean forum = new Gson().fromJson("{\"code\":200,\"data\":["
                 + "{\"id\":\"1\",\"user_id\":\"0\",\"user\":\"游客\"},"
                 + "{\"id\":\"2\",\"user_id\":\"9\",\"user\":\"老李\"},"
-                + "{\"id\":\"3\",\"user_id\":\"0\",\"user\":\"路人\"}]}", ForumBean.class);
+                + "{\"id\":\"3\",\"user_id\":\"0\",\"user\":\"路人\"},"
+                + "{\"id\":\"4\",\"user_id\":\"9\",\"user\":\"老李\"}]}", ForumBean.class);
         assertEquals("游客", ForumAttentionUtil.getAuthorKey(forum.getData().get(0)));
-        assertEquals("2", ForumAttentionUtil.getAuthorKey(forum.getData().get(1)));
+        assertEquals("9", ForumAttentionUtil.getAuthorKey(forum.getData().get(1)));
         ForumAttentionUtil.recordView("u1", forum.getData().get(0));
         ForumAttentionUtil.recordView("u1", forum.getData().get(1));
         ForumAttentionUtil.recordView("u2", forum.getData().get(2));
         List<ForumBean.DataBean> followed = ForumAttentionUtil.filterAttended("u1", forum);
-        assertEquals(2, followed.size());
-        assertEquals("2", followed.get(1).getId());
+        // following an author lists each of their posts
+        assertEquals(3, followed.size());
+        assertEquals("4", followed.get(2).getId());
         assertTrue(ForumAttentionUtil.isAttention("u2", forum.getData().get(2)));
         assertFalse(ForumAttentionUtil.isAttention("u2", forum.getData().get(0)));
         ForumAttentionUtil.addAttention("u1", forum.getData().get(1));

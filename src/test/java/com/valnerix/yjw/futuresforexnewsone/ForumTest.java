@@ -53,7 +53,7 @@ public class ForumTest extends AppTestBase {
         click(follow);
         assertEquals("已关注", follow.getText().toString());
         List<UserAttention> rows = MyApplication.getInstance().getDaoSession().loadAll(UserAttention.class);
-        assertEquals("2", rows.get(rows.size() - 1).getTargetId());
+        assertEquals("7", rows.get(rows.size() - 1).getTargetId());
         click(follow);
         assertEquals("关注", follow.getText().toString());
         assertEquals(rows.size() - 1, MyApplication.getInstance().getDaoSession().loadAll(UserAttention.class).size());

@@ -2,6 +2,7 @@ package com.valnerix.yjw.futuresforexnewsone;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import app.db.entity.BrowseRecord;
+import app.news.data.HtmlImageGetter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,6 +63,9 @@ public class HomeTest extends AppTestBase {
         assertEquals("http://news.example/banner/1", open.getStringExtra("bannerContent"));
         BlankActivity page = article(open, "中间价上调 120 个基点");
         assertTrue(screen(page).startsWith("新闻详情|"));
+        // an image that loads before its text view is laid out keeps its own size
+        Drawable image = new HtmlImageGetter(new TextView(page), page).getDrawable("http://img.example/blue.png");
+        waitUntil("the image", () -> image.getBounds().width() == 64);
     }
 
     @Test

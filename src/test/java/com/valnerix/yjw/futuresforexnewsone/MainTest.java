@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.Gson;
 import com.plbnews.yjw.futuresforexnewsone.R;
+import com.valnerix.yjw.futuresforexnewsone.bean.UserGetInfoBean;
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.BlankActivity;
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.MainActivity;
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.UpdatePasswordActivity;
@@ -13,6 +15,7 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment;
 import org.junit.Test;
 
 import app.news.data.UserSession;
+import app.news.listeners.MinaUserInfoCallback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,5 +87,10 @@ public class MainTest extends AppTestBase {
         Intent info = nextStarted(main);
         assertEquals(BlankActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(33, info.getIntExtra("startCode", 0));
+        // an error or a refusal that arrives after the header's view is gone is dropped
+        MinaFragment header = mine(main);
+        main.getSupportFragmentManager().beginTransaction().remove(header).commitNow();
+        new MinaUserInfoCallback(header).onError(new java.io.IOException("offline"));
+        new MinaUserInfoCallback(header).onSuccess(new Gson().fromJson("{\"code\":401}", UserGetInfoBean.class));
     }
 }

@@ -48,6 +48,23 @@ public class MineListsTest extends AppTestBase {
     }
 
     @Test
+    public void twoLongPressesBeforeTheAnswersDeleteTheirOwnRows() throws Exception {
+        UserSession session = loggedIn();
+        for (String title : new String[]{"甲", "乙", "丙"}) {
+            call("App.Comment_CollectCURD.Add", Map.of("token", session.getToken(), "title", title, "url", "http://news.example/article/" + title));
+        }
+        RecyclerView news = ((NewsCollectionFragment) ((UserCollectionFragment) UserTest.fragment(openPage(34))).fragments.get(0)).rvList;
+        View first = HomeTest.row(news, 0);
+        View second = HomeTest.row(news, 1);
+        first.performLongClick();
+        for (int i = 0; i < 200 && server().collection(session.getUserId(), "甲") != null; i++) Thread.sleep(20);
+        Thread.sleep(300); // the first answer waits on the main looper
+        second.performLongClick();
+        waitUntil("both deleted", () -> news.getAdapter().getItemCount() == 1);
+        assertEquals("丙|", texts(HomeTest.row(news, 0)));
+    }
+
+    @Test
     public void myPostsAreListedAndALongPressDeletes() {
         UserSession session = loggedIn();
         call("App.Comment_CommentCURD.Add", Map.of("token", session.getToken(), "content", "第一帖"));

@@ -85,9 +85,10 @@ public class StartTest extends AppTestBase {
         JsonElement b = config("config-b.example").remove("app-backup");
         JsonElement cloud = server().data.getAsJsonObject("cloud").remove("appConfig");
         try {
-            // a connected network listed before a disconnected one
+            // a network gone while listed, a connected network, then a disconnected one
             ShadowConnectivityManager networks = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
             networks.clearAllNetworks();
+            networks.addNetwork(ShadowNetwork.newInstance(0), null);
             networks.addNetwork(ShadowNetwork.newInstance(1), ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
             networks.addNetwork(ShadowNetwork.newInstance(2), ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, false));
             StartActivity start = launch();

@@ -134,6 +134,10 @@ public class UserTest extends AppTestBase {
         screen.etUserNewPassword.setText("newpass");
         click(screen.btnUpdatePassword);
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        screen.etUserVerification.setText("000000".equals(server().smsCodes.get(phone)) ? "111111" : "000000");
+        click(screen.btnUpdatePassword);
+        waitForToast("验证码错误");
+        assertEquals("secret", server().usersByPhone.get(phone).get("user_password").getAsString());
         screen.etUserVerification.setText(server().smsCodes.get(phone));
         click(screen.btnUpdatePassword);
         waitForToast("修改密码成功！");

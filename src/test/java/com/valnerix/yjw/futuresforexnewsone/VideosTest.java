@@ -38,6 +38,10 @@ public class VideosTest extends AppTestBase {
         assertEquals("http://video.example/0-2.mp4", player.jzDataSource.getCurrentUrl());
         click(one.stlVideosOneTab.getChildAt(2));
         assertEquals(2, one.vpVideosOne.getCurrentItem());
+        // its view made anew keeps three pages
+        videos.getChildFragmentManager().beginTransaction().detach(one).commitNow();
+        videos.getChildFragmentManager().beginTransaction().attach(one).commitNow();
+        assertEquals(3, one.fragments.size());
         click(videos.stlVideosTab.getChildAt(1));
         assertEquals(1, videos.vpVideosTabFragments.getCurrentItem());
         VideosTwoFragment two = (VideosTwoFragment) videos.fragments.get(1);

@@ -3,6 +3,7 @@ package com.valnerix.yjw.futuresforexnewsone;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
@@ -14,6 +15,7 @@ import app.ui.listener.FileChooserChromeClient;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +51,11 @@ public class WebViewTest extends AppTestBase {
         tap(web, R.id.menu_bt);
         tap(web, R.id.clear_menu);
         waitForToast("已清除");
+        // a volume key leaves the page open; back with no history closes it
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(web.isFinishing());
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(web.isFinishing());
     }
 
     @Test

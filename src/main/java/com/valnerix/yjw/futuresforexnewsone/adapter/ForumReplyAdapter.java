@@ -68,7 +68,7 @@ public class ForumReplyAdapter extends RecyclerView.Adapter<ForumReplyAdapter.Re
      * it shows at the top.
      */
     public void addReply(String reply) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd- HH:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(System.currentTimeMillis());
 
         ForumBean.DataBean.ReplyBean replyBean = new ForumBean.DataBean.ReplyBean();

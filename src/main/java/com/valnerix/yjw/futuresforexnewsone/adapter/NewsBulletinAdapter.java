@@ -111,6 +111,7 @@ public class NewsBulletinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (dataBean.getTitle() == null || dataBean.getTitle().length() == 0) {
                 tvNewsBulletinTitle.setHeight(0);
             } else {
+                tvNewsBulletinTitle.setMaxHeight(Integer.MAX_VALUE);
                 tvNewsBulletinTitle.setText(dataBean.getTitle());
             }
             tvNewsBulletinContent.setText(dataBean.getContent());

@@ -63,7 +63,7 @@ public class UpdatePasswordActivity extends AppCompatActivity {
                     ToastUtil.showShortToast("验证码不能为空");
                     return;
                 } else {
-                    new UpdatePasswordTask().execute(etUserNewPassword.getText().toString());
+                    new UpdatePasswordTask().execute(etUserNewPassword.getText().toString(), phone, verificationCode);
                 }
                 break;
             case R.id.tv_updatePasswordOut:
@@ -91,6 +91,8 @@ public class UpdatePasswordActivity extends AppCompatActivity {
                     .add("userId", getUserInfo(UpdatePasswordActivity.this).getUserId())
                     .add("type", "llxbh 003")
                     .add("pwd", strings[0])
+                    .add("phone", strings[1])
+                    .add("code", strings[2])
                     .build();
             return ApiClient.init().updatePassword("http://news-api.example/api/", formBody);
         }

@@ -229,8 +229,11 @@ public class WebViewActivity extends AppCompatActivity {
             webview.goBack();//返回上个页面
             return true;
         }
-        finish();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     public void onViewClicked(View view) {

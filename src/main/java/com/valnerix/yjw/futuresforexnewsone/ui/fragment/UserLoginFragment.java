@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.BlankActivity;
+import com.valnerix.yjw.futuresforexnewsone.ui.activity.UpdatePasswordActivity;
 
 import app.news.listeners.UserLoginTask;
 import app.news.data.InputValidator;
@@ -56,7 +57,7 @@ public class UserLoginFragment extends Fragment {
     /**
      * Dispatches clicks by view id. The outer layout closes the activity, and the login button
      * submits. The register link opens BlankActivity with startCode 32 and then closes this
-     * activity. Any other id does nothing.
+     * activity. The forget link opens UpdatePasswordActivity.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -73,6 +74,9 @@ public class UserLoginFragment extends Fragment {
                 // activity is still alive.
                 startActivity(intent);
                 activity.finish();
+                break;
+            case R.id.tv_userLoginShiftForget:
+                startActivity(new Intent(activity, UpdatePasswordActivity.class));
                 break;
         }
 

@@ -55,7 +55,8 @@ public class VideosOneFragment extends Fragment {
      * 设置_滑动页面适配器
      */
     public final void setupViewPager() {
-        // 创建页面
+        // 创建页面, 视图重建时不重复
+        fragments.clear();
         for (String channel : channels) {
             // 添加碎片
             fragments.add(VideosOneListFragment.newInstance(channel));
