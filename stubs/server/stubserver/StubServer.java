@@ -318,10 +318,11 @@ public class StubServer {
                 // the logged-in user, or else the owner of the phone (a forgotten password)
                 JsonObject owner = user != null ? user : usersByPhone.get(phone);
                 if (owner == null) return answer(401, "请先登陆", null);
-                String code = smsCodes.get(owner.get("user_phone").getAsString());
+                String ownerPhone = owner.get("user_phone").getAsString();
+                String code = smsCodes.get(ownerPhone);
                 if (code == null || !code.equals(form.get("code"))) return answer(400, "验证码错误", null);
                 if (form.getOrDefault("pwd", "").isEmpty()) return answer(400, "密码不能为空", null);
-                smsCodes.remove(owner.get("user_phone").getAsString());
+                smsCodes.remove(ownerPhone);
                 owner.addProperty("user_password", form.get("pwd"));
                 return answer(200, "修改成功", null);
             }
