@@ -8,7 +8,7 @@ import com.valnerix.yjw.futuresforexnewsone.ui.activity.ForumReplyActivity_ViewB
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as ForumReplyClickListener. Both pass the tapped view to the one onViewClicked
+ * Same forwarding as ForumReplyOutClickListener. Both pass the tapped view to the one onViewClicked
  * of ForumReplyActivity.
  */
 public class ForumReplySubmitListener extends DebouncingOnClickListener{

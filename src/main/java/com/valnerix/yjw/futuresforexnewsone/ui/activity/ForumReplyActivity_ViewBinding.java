@@ -13,7 +13,7 @@ import com.plbnews.yjw.futuresforexnewsone.R;
 
 import butterknife.internal.Utils;
 
-import app.ui.listener.ForumReplyClickListener;
+import app.ui.listener.ForumReplyOutClickListener;
 import app.ui.listener.ForumReplySubmitListener;
 
 public class ForumReplyActivity_ViewBinding implements Unbinder {
@@ -30,7 +30,7 @@ public class ForumReplyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_replyOut, "field 'tvReplyOut' and method 'onViewClicked'");
     target.tvReplyOut = Utils.castView(view, R.id.tv_replyOut, "field 'tvReplyOut'", TextView.class);
     replyOutView = view;
-    view.setOnClickListener(new ForumReplyClickListener(this, target));
+    view.setOnClickListener(new ForumReplyOutClickListener(this, target));
 
     target.rivReplyCommentUserImage = Utils.findRequiredViewAsType(source, R.id.riv_replyCommentUserImage, "field 'rivReplyCommentUserImage'", RoundedImageView.class);
     target.tvReplyCommentUserName = Utils.findRequiredViewAsType(source, R.id.tv_replyCommentUserName, "field 'tvReplyCommentUserName'", TextView.class);

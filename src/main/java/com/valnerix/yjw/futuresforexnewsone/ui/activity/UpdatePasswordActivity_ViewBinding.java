@@ -11,7 +11,7 @@ import com.plbnews.yjw.futuresforexnewsone.R;
 
 import butterknife.internal.Utils;
 
-import app.ui.listener.UpdatePasswordClickListener;
+import app.ui.listener.UpdatePasswordVerificationClickListener;
 import app.ui.listener.UpdatePasswordSubmitListener;
 import app.ui.listener.UpdatePasswordCloseListener;
 
@@ -29,7 +29,7 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
         View verificationGet = Utils.findRequiredView(view, R.id.tv_userVerificationGet, "field 'tvUserVerificationGet' and method 'onViewClicked'");
         updatePasswordActivity.tvUserVerificationGet = Utils.castView(verificationGet, R.id.tv_userVerificationGet, "field 'tvUserVerificationGet'", TextView.class);
         this.verificationGetView = verificationGet;
-        verificationGet.setOnClickListener(new UpdatePasswordClickListener(this, updatePasswordActivity));
+        verificationGet.setOnClickListener(new UpdatePasswordVerificationClickListener(this, updatePasswordActivity));
         View updatePassword = Utils.findRequiredView(view, R.id.btn_updatePassword, "field 'btnUpdatePassword' and method 'onViewClicked'");
         updatePasswordActivity.btnUpdatePassword = Utils.castView(updatePassword, R.id.btn_updatePassword, "field 'btnUpdatePassword'", Button.class);
         this.updatePasswordView = updatePassword;

@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import app.news.listeners.ForumFragmentActionClickListener;
-import app.news.listeners.ForumFragmentBindingClickListener;
-import app.news.listeners.ForumFragmentClickListener;
+import app.news.listeners.ForumPublishClickListener;
+import app.news.listeners.ForumSearchClickListener;
+import app.news.listeners.ForumMessageClickListener;
 
 public class ForumFragment_ViewBinding implements Unbinder {
     public ForumFragment target;
@@ -34,17 +34,17 @@ public class ForumFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_forumMessage, "field 'ivForumMessage' and method 'onViewClicked'");
         target.ivForumMessage = Utils.castView(view, R.id.iv_forumMessage, "field 'ivForumMessage'", ImageView.class);
         viewForumMessage = view;
-        view.setOnClickListener(new ForumFragmentClickListener(this, target));
+        view.setOnClickListener(new ForumMessageClickListener(this, target));
         target.stlForumTab = Utils.findRequiredViewAsType(source, R.id.stl_forumTab, "field 'stlForumTab'", SlidingTabLayout.class);
         view = Utils.findRequiredView(source, R.id.iv_forumSearch, "field 'ivForumSearch' and method 'onViewClicked'");
         target.ivForumSearch = Utils.castView(view, R.id.iv_forumSearch, "field 'ivForumSearch'", ImageView.class);
         viewForumSearch = view;
-        view.setOnClickListener(new ForumFragmentBindingClickListener(this, target));
+        view.setOnClickListener(new ForumSearchClickListener(this, target));
         target.vpForumFragments = Utils.findRequiredViewAsType(source, R.id.vp_forumFragments, "field 'vpForumFragments'", ViewPager.class);
         view = Utils.findRequiredView(source, R.id.tv_forumPublish, "field 'tvForumPublish' and method 'onViewClicked'");
         target.tvForumPublish = Utils.castView(view, R.id.tv_forumPublish, "field 'tvForumPublish'", TextView.class);
         viewForumPublish = view;
-        view.setOnClickListener(new ForumFragmentActionClickListener(this, target));
+        view.setOnClickListener(new ForumPublishClickListener(this, target));
     }
 
     @Override

@@ -10,15 +10,15 @@ import butterknife.internal.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.plbnews.yjw.futuresforexnewsone.R;
 
-import app.news.listeners.MinaClickListener6;
-import app.news.listeners.MinaClickListener7;
-import app.news.listeners.MinaClickListener3;
-import app.news.listeners.MinaClickListener5;
-import app.news.listeners.MinaSaveClickListener;
-import app.news.listeners.MinaClickListener2;
-import app.news.listeners.MinaClickListener4;
-import app.news.listeners.MinaBackClickListener;
-import app.news.listeners.MinaClickListener1;
+import app.news.listeners.MinaUserAttentionClickListener;
+import app.news.listeners.MinaBrowseRecordClickListener;
+import app.news.listeners.MinaUserCollectionClickListener;
+import app.news.listeners.MinaUserFanClickListener;
+import app.news.listeners.MinaUserLaudClickListener;
+import app.news.listeners.MinaMessageClickListener;
+import app.news.listeners.MinaUserReleaseClickListener;
+import app.news.listeners.MinaSettingClickListener;
+import app.news.listeners.MinaUserInfoClickListener;
 
 /**
  * ButterKnife.bind locates this class by the target's name plus "_ViewBinding". The constructor
@@ -64,39 +64,39 @@ public class MinaFragment_ViewBinding implements Unbinder {
     target.clUserInfo = Utils.castView(view, R.id.cl_userInfo, "field 'clUserInfo'", ConstraintLayout.class);
     clUserInfoView = view;
     // Each listener receives both this binding and the fragment.
-    view.setOnClickListener(new MinaClickListener1(this, target));
+    view.setOnClickListener(new MinaUserInfoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaMessage, "field 'tvMinaMessage' and method 'onViewClicked'");
     target.tvMinaMessage = Utils.castView(view, R.id.tv_minaMessage, "field 'tvMinaMessage'", TextView.class);
     tvMinaMessageView = view;
-    view.setOnClickListener(new MinaClickListener2(this, target));
+    view.setOnClickListener(new MinaMessageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserCollection, "field 'tvMinaUserCollection' and method 'onViewClicked'");
     target.tvMinaUserCollection = Utils.castView(view, R.id.tv_minaUserCollection, "field 'tvMinaUserCollection'", TextView.class);
     tvMinaUserCollectionView = view;
-    view.setOnClickListener(new MinaClickListener3(this, target));
+    view.setOnClickListener(new MinaUserCollectionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserRelease, "field 'tvMinaUserRelease' and method 'onViewClicked'");
     target.tvMinaUserRelease = Utils.castView(view, R.id.tv_minaUserRelease, "field 'tvMinaUserRelease'", TextView.class);
     tvMinaUserReleaseView = view;
-    view.setOnClickListener(new MinaClickListener4(this, target));
+    view.setOnClickListener(new MinaUserReleaseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserFan, "field 'tvMinaUserFan' and method 'onViewClicked'");
     target.tvMinaUserFan = Utils.castView(view, R.id.tv_minaUserFan, "field 'tvMinaUserFan'", TextView.class);
     tvMinaUserFanView = view;
-    view.setOnClickListener(new MinaClickListener5(this, target));
+    view.setOnClickListener(new MinaUserFanClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserAttention, "field 'tvMinaUserAttention' and method 'onViewClicked'");
     target.tvMinaUserAttention = Utils.castView(view, R.id.tv_minaUserAttention, "field 'tvMinaUserAttention'", TextView.class);
     tvMinaUserAttentionView = view;
-    view.setOnClickListener(new MinaClickListener6(this, target));
+    view.setOnClickListener(new MinaUserAttentionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaBrowseRecord, "field 'tvMinaBrowseRecord' and method 'onViewClicked'");
     target.tvMinaBrowseRecord = Utils.castView(view, R.id.tv_minaBrowseRecord, "field 'tvMinaBrowseRecord'", TextView.class);
     tvMinaBrowseRecordView = view;
-    view.setOnClickListener(new MinaClickListener7(this, target));
+    view.setOnClickListener(new MinaBrowseRecordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaSetting, "field 'tvMinaSetting' and method 'onViewClicked'");
     target.tvMinaSetting = Utils.castView(view, R.id.tv_minaSetting, "field 'tvMinaSetting'", TextView.class);
     tvMinaSettingView = view;
-    view.setOnClickListener(new MinaBackClickListener(this, target));
+    view.setOnClickListener(new MinaSettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_minaUserLaud, "field 'tvMinaUserLaud' and method 'onViewClicked'");
     target.tvMinaUserLaud = Utils.castView(view, R.id.tv_minaUserLaud, "field 'tvMinaUserLaud'", TextView.class);
     tvMinaUserLaudView = view;
-    view.setOnClickListener(new MinaSaveClickListener(this, target));
+    view.setOnClickListener(new MinaUserLaudClickListener(this, target));
   }
 
   @Override

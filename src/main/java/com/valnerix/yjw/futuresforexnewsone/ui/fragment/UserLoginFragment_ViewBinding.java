@@ -12,10 +12,10 @@ import com.plbnews.yjw.futuresforexnewsone.R;
 
 import butterknife.internal.Utils;
 
-import app.news.listeners.UserLoginClickListener;
+import app.news.listeners.UserLoginOutClickListener;
 import app.news.listeners.UserLoginSubmitClickListener;
-import app.news.listeners.UserLoginActionClickListener;
-import app.news.listeners.UserLoginOptionClickListener;
+import app.news.listeners.UserLoginShiftRegisteredClickListener;
+import app.news.listeners.UserLoginShiftForgetClickListener;
 
 /**
  * Binds the login screen and sets a click listener on four views: the outer layout, the login
@@ -42,7 +42,7 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cl_userLoginOut, "field 'clUserLoginOut' and method 'onViewClicked'");
     target.clUserLoginOut = Utils.castView(view, R.id.cl_userLoginOut, "field 'clUserLoginOut'", ConstraintLayout.class);
     clUserLoginOutView = view;
-    view.setOnClickListener(new UserLoginClickListener(this, target));
+    view.setOnClickListener(new UserLoginOutClickListener(this, target));
     // The two EditText fields are only assigned; they get no listener.
     target.etUserLoginPhone = Utils.findRequiredViewAsType(source, R.id.et_userLoginPhone, "field 'etUserLoginPhone'", EditText.class);
     target.etUserLoginPassword = Utils.findRequiredViewAsType(source, R.id.et_userLoginPassword, "field 'etUserLoginPassword'", EditText.class);
@@ -53,11 +53,11 @@ public class UserLoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_userLoginShiftRegistered, "field 'tvUserLoginShiftRegistered' and method 'onViewClicked'");
     target.tvUserLoginShiftRegistered = Utils.castView(view, R.id.tv_userLoginShiftRegistered, "field 'tvUserLoginShiftRegistered'", TextView.class);
     tvUserLoginShiftRegisteredView = view;
-    view.setOnClickListener(new UserLoginActionClickListener(this, target));
+    view.setOnClickListener(new UserLoginShiftRegisteredClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_userLoginShiftForget, "field 'tvUserLoginShiftForget' and method 'onViewClicked'");
     target.tvUserLoginShiftForget = Utils.castView(view, R.id.tv_userLoginShiftForget, "field 'tvUserLoginShiftForget'", TextView.class);
     tvUserLoginShiftForgetView = view;
-    view.setOnClickListener(new UserLoginOptionClickListener(this, target));
+    view.setOnClickListener(new UserLoginShiftForgetClickListener(this, target));
   }
 
   @Override

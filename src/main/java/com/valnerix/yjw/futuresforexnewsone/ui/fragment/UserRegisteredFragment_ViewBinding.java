@@ -12,9 +12,9 @@ import com.plbnews.yjw.futuresforexnewsone.R;
 
 import butterknife.internal.Utils;
 
-import app.news.listeners.UserRegisteredBackClickListener;
-import app.news.listeners.UserRegisteredClickListener;
-import app.news.listeners.UserRegisteredSaveClickListener;
+import app.news.listeners.UserRegisteredVerificationCodeClickListener;
+import app.news.listeners.UserRegisteredOutClickListener;
+import app.news.listeners.UserRegisteredShiftLoginClickListener;
 import app.news.listeners.UserRegisteredSubmitClickListener;
 
 /**
@@ -47,14 +47,14 @@ public class UserRegisteredFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.cl_userRegisteredOut, "field 'clUserRegisteredOut' and method 'onViewClicked'");
         target.clUserRegisteredOut = Utils.castView(view, R.id.cl_userRegisteredOut, "field 'clUserRegisteredOut'", ConstraintLayout.class);
         viewUserRegisteredOut = view;
-        view.setOnClickListener(new UserRegisteredClickListener(this, target));
+        view.setOnClickListener(new UserRegisteredOutClickListener(this, target));
         target.etUserRegisteredPhone = Utils.findRequiredViewAsType(source, R.id.et_userRegisteredPhone, "field 'etUserRegisteredPhone'", EditText.class);
         target.etUserRegisteredPassword = Utils.findRequiredViewAsType(source, R.id.et_userRegisteredPassword, "field 'etUserRegisteredPassword'", EditText.class);
         target.etUserRegisteredVerificationCode = Utils.findRequiredViewAsType(source, R.id.et_userRegisteredVerificationCode, "field 'etUserRegisteredVerificationCode'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend' and method 'onViewClicked'");
         target.tvUserRegisteredVerificationCodeSend = Utils.castView(view, R.id.tv_userRegisteredVerificationCodeSend, "field 'tvUserRegisteredVerificationCodeSend'", TextView.class);
         viewVerificationCodeSend = view;
-        view.setOnClickListener(new UserRegisteredBackClickListener(this, target));
+        view.setOnClickListener(new UserRegisteredVerificationCodeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.but_userRegistered, "field 'butUserRegistered' and method 'onViewClicked'");
         target.butUserRegistered = Utils.castView(view, R.id.but_userRegistered, "field 'butUserRegistered'", Button.class);
         viewRegistered = view;
@@ -62,7 +62,7 @@ public class UserRegisteredFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_userRegisteredShiftLogin, "field 'tvUserRegisteredShiftLogin' and method 'onViewClicked'");
         target.tvUserRegisteredShiftLogin = Utils.castView(view, R.id.tv_userRegisteredShiftLogin, "field 'tvUserRegisteredShiftLogin'", TextView.class);
         viewShiftLogin = view;
-        view.setOnClickListener(new UserRegisteredSaveClickListener(this, target));
+        view.setOnClickListener(new UserRegisteredShiftLoginClickListener(this, target));
     }
 
     @Override

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced taps to ForumReplyActivity with the tapped view. It reaches the same
  * onViewClicked as ForumReplySubmitListener.
  */
-public class ForumReplyClickListener extends DebouncingOnClickListener{
+public class ForumReplyOutClickListener extends DebouncingOnClickListener{
     public final ForumReplyActivity_ViewBinding binding;
     public final ForumReplyActivity activity;
 
-    public ForumReplyClickListener(ForumReplyActivity_ViewBinding forumReplyActivity_viewBinding,ForumReplyActivity forumReplyActivity) {
+    public ForumReplyOutClickListener(ForumReplyActivity_ViewBinding forumReplyActivity_viewBinding,ForumReplyActivity forumReplyActivity) {
         this.binding = forumReplyActivity_viewBinding;
         this.activity=forumReplyActivity;
     }

@@ -8,19 +8,19 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment_ViewBindin
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Click listener for the forum screen. It passes the clicked view to the fragment.
+ * Forum screen click listener. It sends the clicked view to the fragment's onViewClicked.
  */
-public class ForumFragmentClickListener extends DebouncingOnClickListener {
+public class ForumPublishClickListener extends DebouncingOnClickListener {
   private final ForumFragment_ViewBinding binding;
   private final ForumFragment fragment;
 
-  public ForumFragmentClickListener(ForumFragment_ViewBinding binding,ForumFragment fragment){
+  public ForumPublishClickListener(ForumFragment_ViewBinding binding,ForumFragment fragment){
    this.binding = binding;
    this.fragment = fragment;
   }
 
   /**
-   * The view is forwarded, so the fragment's onViewClicked receives the view that was clicked.
+   * Forwarding the view lets the fragment's one handler tell which view was tapped.
    */
   @Override
   public void doClick(View view) {

@@ -11,11 +11,11 @@ import com.valnerix.yjw.futuresforexnewsone.ui.activity.WebViewActivity_ViewBind
  * Debounced click forwarder that suppresses rapid repeat clicks and passes the clicked view so
  * WebViewActivity can tell which fired.
  */
-public class WebViewClickListener6 extends DebouncingOnClickListener {
+public class WebViewQqMenuClickListener extends DebouncingOnClickListener {
     public final WebViewActivity_ViewBinding binding;
     public final WebViewActivity activity;
 
-    public WebViewClickListener6(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
+    public WebViewQqMenuClickListener(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,19 +8,19 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment_ViewBi
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Login screen click listener. Each click and its view go to the fragment.
+ * Login screen click listener. It hands each click and its view to the fragment.
  */
-public class UserLoginActionClickListener extends DebouncingOnClickListener {
+public class UserLoginShiftForgetClickListener extends DebouncingOnClickListener {
   private final UserLoginFragment_ViewBinding binding;
   private final UserLoginFragment fragment;
 
-  public UserLoginActionClickListener(UserLoginFragment_ViewBinding binding,UserLoginFragment fragment){
+  public UserLoginShiftForgetClickListener(UserLoginFragment_ViewBinding binding,UserLoginFragment fragment){
 	this.binding = binding;
 	this.fragment = fragment;
   }
 
   /**
-   * The view is forwarded, because onViewClicked takes the clicked view as its argument.
+   * Forwarding the view lets the shared fragment handler know which view was clicked.
    */
   @Override
   public void doClick(View view) {

@@ -11,11 +11,11 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment_ViewBinding
  * Debounced click forwarder that suppresses rapid repeat clicks and passes the clicked view so
  * MinaFragment can tell which fired.
  */
-public class MinaClickListener6 extends DebouncingOnClickListener {
+public class MinaUserFanClickListener extends DebouncingOnClickListener {
     public final MinaFragment_ViewBinding binding;
     public final MinaFragment fragment;
 
-    public MinaClickListener6(MinaFragment_ViewBinding binding, MinaFragment fragment) {
+    public MinaUserFanClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,15 +8,14 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment_ViewBinding;
 
 /**
- * Forwards each click to the fragment's onViewClicked with the clicked View; the binding is stored
- * but never read.
+ * Debounced click forwarder that suppresses rapid repeat clicks and passes the clicked view so
+ * MinaFragment can tell which fired.
  */
-public class MinaSaveClickListener extends DebouncingOnClickListener {
-
+public class MinaUserInfoClickListener extends DebouncingOnClickListener {
     public final MinaFragment_ViewBinding binding;
     public final MinaFragment fragment;
 
-    public MinaSaveClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
+    public MinaUserInfoClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -25,5 +24,4 @@ public class MinaSaveClickListener extends DebouncingOnClickListener {
     public void doClick(View view) {
         fragment.onViewClicked(view);
     }
-    
 }

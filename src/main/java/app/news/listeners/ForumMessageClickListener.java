@@ -8,19 +8,19 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.ForumFragment_ViewBindin
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forum screen click listener. It sends the clicked view to the fragment's onViewClicked.
+ * Click listener for the forum screen. It passes the clicked view to the fragment.
  */
-public class ForumFragmentActionClickListener extends DebouncingOnClickListener {
+public class ForumMessageClickListener extends DebouncingOnClickListener {
   private final ForumFragment_ViewBinding binding;
   private final ForumFragment fragment;
 
-  public ForumFragmentActionClickListener(ForumFragment_ViewBinding binding,ForumFragment fragment){
+  public ForumMessageClickListener(ForumFragment_ViewBinding binding,ForumFragment fragment){
    this.binding = binding;
    this.fragment = fragment;
   }
 
   /**
-   * Forwarding the view lets the fragment's one handler tell which view was tapped.
+   * The view is forwarded, so the fragment's onViewClicked receives the view that was clicked.
    */
   @Override
   public void doClick(View view) {

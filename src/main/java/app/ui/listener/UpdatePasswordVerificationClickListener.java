@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. This listener and the submit and close listeners all call the same
  * onViewClicked with the tapped view.
  */
-public class UpdatePasswordClickListener extends DebouncingOnClickListener{
+public class UpdatePasswordVerificationClickListener extends DebouncingOnClickListener{
     public final UpdatePasswordActivity_ViewBinding binding;
     public final UpdatePasswordActivity activity;
 
-    public UpdatePasswordClickListener(UpdatePasswordActivity_ViewBinding binding,UpdatePasswordActivity activity) {
+    public UpdatePasswordVerificationClickListener(UpdatePasswordActivity_ViewBinding binding,UpdatePasswordActivity activity) {
         this.binding = binding;
         this.activity=activity;
     }

@@ -11,11 +11,11 @@ import com.valnerix.yjw.futuresforexnewsone.ui.activity.WebViewActivity_ViewBind
  * Debounced click forwarder that suppresses rapid repeat clicks and passes the clicked view so
  * WebViewActivity can tell which fired.
  */
-public class WebViewClickListener7 extends DebouncingOnClickListener {
+public class WebViewRightMenuClickListener extends DebouncingOnClickListener {
     public final WebViewActivity_ViewBinding binding;
     public final WebViewActivity activity;
 
-    public WebViewClickListener7(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
+    public WebViewRightMenuClickListener(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

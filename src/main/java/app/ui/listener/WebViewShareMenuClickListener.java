@@ -11,12 +11,12 @@ import com.valnerix.yjw.futuresforexnewsone.ui.activity.WebViewActivity_ViewBind
  * Debounced click forwarder that suppresses rapid repeat clicks and passes the clicked view so
  * WebViewActivity can tell which fired.
  */
-public class WebViewClickListener2 extends DebouncingOnClickListener {
+public class WebViewShareMenuClickListener extends DebouncingOnClickListener {
 
     public final WebViewActivity_ViewBinding binding;
     public final WebViewActivity activity;
 
-    public WebViewClickListener2(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
+    public WebViewShareMenuClickListener(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Another forum screen click listener. It forwards the clicked view to the same fragment method.
  */
-public class ForumFragmentBindingClickListener extends DebouncingOnClickListener {
+public class ForumSearchClickListener extends DebouncingOnClickListener {
   private final ForumFragment_ViewBinding binding;
   private final ForumFragment fragment;
 
-  public ForumFragmentBindingClickListener(ForumFragment_ViewBinding binding,ForumFragment fragment){
+  public ForumSearchClickListener(ForumFragment_ViewBinding binding,ForumFragment fragment){
    this.binding = binding;
    this.fragment = fragment;
   }

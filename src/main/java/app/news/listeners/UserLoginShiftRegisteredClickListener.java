@@ -8,19 +8,19 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserLoginFragment_ViewBi
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Login screen click listener. It hands each click and its view to the fragment.
+ * Login screen click listener. Each click and its view go to the fragment.
  */
-public class UserLoginOptionClickListener extends DebouncingOnClickListener {
+public class UserLoginShiftRegisteredClickListener extends DebouncingOnClickListener {
   private final UserLoginFragment_ViewBinding binding;
   private final UserLoginFragment fragment;
 
-  public UserLoginOptionClickListener(UserLoginFragment_ViewBinding binding,UserLoginFragment fragment){
+  public UserLoginShiftRegisteredClickListener(UserLoginFragment_ViewBinding binding,UserLoginFragment fragment){
 	this.binding = binding;
 	this.fragment = fragment;
   }
 
   /**
-   * Forwarding the view lets the shared fragment handler know which view was clicked.
+   * The view is forwarded, because onViewClicked takes the clicked view as its argument.
    */
   @Override
   public void doClick(View view) {

@@ -11,11 +11,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click listener for the login screen. It forwards each click, together with its view, to the
  * fragment.
  */
-public class UserLoginClickListener extends DebouncingOnClickListener {
+public class UserLoginOutClickListener extends DebouncingOnClickListener {
   private final UserLoginFragment_ViewBinding binding;
   private final UserLoginFragment fragment;
 
-  public UserLoginClickListener(UserLoginFragment_ViewBinding binding,UserLoginFragment fragment){
+  public UserLoginOutClickListener(UserLoginFragment_ViewBinding binding,UserLoginFragment fragment){
 	this.binding = binding;
 	this.fragment = fragment;
   }

@@ -8,14 +8,15 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment;
 import com.valnerix.yjw.futuresforexnewsone.ui.fragment.MinaFragment_ViewBinding;
 
 /**
- * Debounced click forwarder that suppresses rapid repeat clicks and passes the clicked view so
- * MinaFragment can tell which fired.
+ * Forwards each click to the fragment's onViewClicked with the clicked View; the binding is stored
+ * but never read.
  */
-public class MinaClickListener2 extends DebouncingOnClickListener {
+public class MinaUserLaudClickListener extends DebouncingOnClickListener {
+
     public final MinaFragment_ViewBinding binding;
     public final MinaFragment fragment;
 
-    public MinaClickListener2(MinaFragment_ViewBinding binding, MinaFragment fragment) {
+    public MinaUserLaudClickListener(MinaFragment_ViewBinding binding, MinaFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -24,4 +25,5 @@ public class MinaClickListener2 extends DebouncingOnClickListener {
     public void doClick(View view) {
         fragment.onViewClicked(view);
     }
+    
 }

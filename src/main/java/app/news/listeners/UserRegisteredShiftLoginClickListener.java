@@ -11,12 +11,12 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserRegisteredFragment_V
  * Forwards each click to the fragment's onViewClicked with the clicked View; the binding is stored
  * here but never read.
  */
-public class UserRegisteredBackClickListener extends DebouncingOnClickListener {
+public class UserRegisteredShiftLoginClickListener extends DebouncingOnClickListener {
 
     public final UserRegisteredFragment_ViewBinding binding;
     public final UserRegisteredFragment fragment;
 
-    public UserRegisteredBackClickListener(UserRegisteredFragment_ViewBinding binding, UserRegisteredFragment fragment) {
+    public UserRegisteredShiftLoginClickListener(UserRegisteredFragment_ViewBinding binding, UserRegisteredFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -25,5 +25,5 @@ public class UserRegisteredBackClickListener extends DebouncingOnClickListener {
     public void doClick(View view) {
         fragment.onViewClicked(view);
     }
-
+    
 }

@@ -11,11 +11,11 @@ import com.valnerix.yjw.futuresforexnewsone.ui.activity.WebViewActivity_ViewBind
  * Debounced click forwarder that suppresses rapid repeat clicks and passes the clicked view so
  * WebViewActivity can tell which fired.
  */
-public class WebViewClickListener4 extends DebouncingOnClickListener {
+public class WebViewHomeMenuClickListener extends DebouncingOnClickListener {
     public final WebViewActivity_ViewBinding binding;
     public final WebViewActivity activity;
 
-    public WebViewClickListener4(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
+    public WebViewHomeMenuClickListener(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

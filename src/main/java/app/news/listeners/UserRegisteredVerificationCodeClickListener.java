@@ -11,12 +11,12 @@ import com.valnerix.yjw.futuresforexnewsone.ui.fragment.UserRegisteredFragment_V
  * Forwards each click to the fragment's onViewClicked with the clicked View; the binding is stored
  * here but never read.
  */
-public class UserRegisteredClickListener extends DebouncingOnClickListener {
+public class UserRegisteredVerificationCodeClickListener extends DebouncingOnClickListener {
 
     public final UserRegisteredFragment_ViewBinding binding;
     public final UserRegisteredFragment fragment;
 
-    public UserRegisteredClickListener(UserRegisteredFragment_ViewBinding binding, UserRegisteredFragment fragment) {
+    public UserRegisteredVerificationCodeClickListener(UserRegisteredFragment_ViewBinding binding, UserRegisteredFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,11 +11,11 @@ import com.valnerix.yjw.futuresforexnewsone.ui.activity.WebViewActivity_ViewBind
  * Debounced click forwarder that suppresses rapid repeat clicks and passes the clicked view so
  * WebViewActivity can tell which fired.
  */
-public class WebViewClickListener3 extends DebouncingOnClickListener {
+public class WebViewLeftMenuClickListener extends DebouncingOnClickListener {
     public final WebViewActivity_ViewBinding binding;
     public final WebViewActivity activity;
 
-    public WebViewClickListener3(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
+    public WebViewLeftMenuClickListener(WebViewActivity_ViewBinding binding, WebViewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
