@@ -22,7 +22,7 @@ import app.news.data.NewsCollectionApi;
 import app.news.data.UserSession;
 import app.collection.VideoCollectAddCallback;
 import app.collection.VideoCollectStatusCallback;
-import app.collection.VideoPlayClickListener;
+import app.collection.VideoCollectClickListener;
 import app.collection.CollectionDeleteCallback;
 
 import com.bumptech.glide.Glide;
@@ -112,7 +112,7 @@ public class VideosOneAdapter extends RecyclerView.Adapter<VideosOneAdapter.View
             tvVideoCollection.setText("");
             // Saved status is looked up by title, not by URL.
             NewsCollectionApi.isFavorite(videoBean.getTitle(), new VideoCollectStatusCallback(this));
-            tvVideoCollection.setOnClickListener(new VideoPlayClickListener(this));
+            tvVideoCollection.setOnClickListener(new VideoCollectClickListener(this));
         }
 
         /**

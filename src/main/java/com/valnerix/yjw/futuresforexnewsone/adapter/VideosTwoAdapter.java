@@ -20,7 +20,7 @@ import com.valnerix.yjw.futuresforexnewsone.bean.VideosTwoBean;
 
 import app.collection.VideoCancelCollectCallback;
 import app.collection.VideoCollectCallback;
-import app.collection.VideoTwoPlayClickListener;
+import app.collection.VideoTwoCollectClickListener;
 import app.news.data.ApiHelper;
 import app.news.data.UserSession;
 
@@ -80,8 +80,8 @@ public class VideosTwoAdapter extends RecyclerView.Adapter<VideosTwoAdapter.View
             return holder.position;
         }
 
-        public static void toggleCollection(ViewHolder holder, int userId, String title, String vid) {
-            holder.toggleCollection(userId, title, vid);
+        public static void toggleCollection(ViewHolder holder, int position, String title, String vid) {
+            holder.toggleCollection(position, title, vid);
         }
 
         public ViewHolder(View itemView) {
@@ -103,11 +103,11 @@ public class VideosTwoAdapter extends RecyclerView.Adapter<VideosTwoAdapter.View
             this.tvVideoViewingCount.setText(String.valueOf(this.video.getLaud_num()));
             this.tvVideoCollection.setText(this.video.getCollect_num());
             this.tvVideoCollection.setSelected(this.video.getIs_collect() == 0);
-            this.tvVideoCollection.setOnClickListener(new VideoTwoPlayClickListener(this));
+            this.tvVideoCollection.setOnClickListener(new VideoTwoCollectClickListener(this));
         }
 
         // 已选中时取消收藏，否则添加收藏
-        public final void toggleCollection(int userId, String title, String vid) {
+        public final void toggleCollection(int position, String title, String vid) {
             if (tvVideoCollection.isSelected()) {
                 NewsCollectionDeleteBean.post(video.getCollect_id(), new VideoCancelCollectCallback(this));
             } else {

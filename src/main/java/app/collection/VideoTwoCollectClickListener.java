@@ -8,10 +8,10 @@ import com.valnerix.yjw.futuresforexnewsone.adapter.VideosTwoAdapter;
  * A click toggles collection for the holder's video. It passes the holder's position, the title
  * and the mp4 address.
  */
-public class VideoTwoPlayClickListener implements View.OnClickListener {
+public class VideoTwoCollectClickListener implements View.OnClickListener {
     public final VideosTwoAdapter.ViewHolder holder;
 
-    public VideoTwoPlayClickListener(VideosTwoAdapter.ViewHolder holder) {
+    public VideoTwoCollectClickListener(VideosTwoAdapter.ViewHolder holder) {
         this.holder = holder;
     }
 

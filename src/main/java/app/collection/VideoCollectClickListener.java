@@ -8,10 +8,10 @@ import com.valnerix.yjw.futuresforexnewsone.adapter.VideosOneAdapter;
  * A click toggles collection. It passes the holder's current collection id, which
  * VideoCollectStatusRunnable keeps updated, plus the title and video URL.
  */
-public class VideoPlayClickListener implements View.OnClickListener {
+public class VideoCollectClickListener implements View.OnClickListener {
     public final VideosOneAdapter.ViewHolder holder;
 
-    public VideoPlayClickListener(VideosOneAdapter.ViewHolder holder) {
+    public VideoCollectClickListener(VideosOneAdapter.ViewHolder holder) {
         this.holder = holder;
     }
 
