@@ -24,10 +24,9 @@ public class ForumFollowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (ForumAdapter.getUserManager(holder.adapter).getStatus()) {
             boolean selected = holder.tvCommentAttentionUser.isSelected();
-            // Selected means already followed, so this branch cancels (addAttention deletes the
-            // follow rows); otherwise recordView stores one.
+            // Selected means already followed, so this branch cancels; otherwise it adds.
             if (selected) {
-                boolean cancel = ForumAttentionUtil.addAttention(ForumAdapter.getUserManager(holder.adapter).getUserId(), bean);
+                boolean cancel = ForumAttentionUtil.cancelAttention(ForumAdapter.getUserManager(holder.adapter).getUserId(), bean);
                 if (cancel) {
                     holder.tvCommentAttentionUser.setText("关注");
                     // setTextSize takes sp: 12 for the unfollowed label, 9 for the followed one.
@@ -39,7 +38,7 @@ public class ForumFollowClickListener implements View.OnClickListener {
                     ToastUtil.showShortToast("取消关注失败");
                 }
             } else {
-                boolean focus = ForumAttentionUtil.recordView(ForumAdapter.getUserManager(holder.adapter).getUserId(), bean);
+                boolean focus = ForumAttentionUtil.addAttention(ForumAdapter.getUserManager(holder.adapter).getUserId(), bean);
                 if (focus) {
                     holder.tvCommentAttentionUser.setText("已关注");
                     holder.tvCommentAttentionUser.setTextSize(9);

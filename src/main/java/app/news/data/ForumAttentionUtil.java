@@ -29,7 +29,7 @@ public class ForumAttentionUtil {
         }
     }
 
-    public static boolean addAttention(String key, ForumBean.DataBean article) {
+    public static boolean cancelAttention(String key, ForumBean.DataBean article) {
         String authorKey = getAuthorKey(article);
         QueryBuilder<UserAttention> builder = database.queryBuilder(UserAttention.class);
         builder.where(UserAttentionTableDao.Properties.UserId.eq(key), UserAttentionTableDao.Properties.AttentionUserId.eq(authorKey));
@@ -51,7 +51,7 @@ public class ForumAttentionUtil {
         return list.size() > 0;
     }
 
-    public static boolean recordView(String key, ForumBean.DataBean article) {
+    public static boolean addAttention(String key, ForumBean.DataBean article) {
         String authorKey = getAuthorKey(article);
         database.insert(new UserAttention(key, authorKey));
         return true;

@@ -102,16 +102,16 @@ public class DataRulesTest extends AppTestBase {
                 + "{\"id\":\"4\",\"user_id\":\"9\",\"user\":\"老李\"}]}", ForumBean.class);
         assertEquals("游客", ForumAttentionUtil.getAuthorKey(forum.getData().get(0)));
         assertEquals("9", ForumAttentionUtil.getAuthorKey(forum.getData().get(1)));
-        ForumAttentionUtil.recordView("u1", forum.getData().get(0));
-        ForumAttentionUtil.recordView("u1", forum.getData().get(1));
-        ForumAttentionUtil.recordView("u2", forum.getData().get(2));
+        ForumAttentionUtil.addAttention("u1", forum.getData().get(0));
+        ForumAttentionUtil.addAttention("u1", forum.getData().get(1));
+        ForumAttentionUtil.addAttention("u2", forum.getData().get(2));
         List<ForumBean.DataBean> followed = ForumAttentionUtil.filterAttended("u1", forum);
         // following an author lists each of their posts
         assertEquals(3, followed.size());
         assertEquals("4", followed.get(2).getId());
         assertTrue(ForumAttentionUtil.isAttention("u2", forum.getData().get(2)));
         assertFalse(ForumAttentionUtil.isAttention("u2", forum.getData().get(0)));
-        ForumAttentionUtil.addAttention("u1", forum.getData().get(1));
+        ForumAttentionUtil.cancelAttention("u1", forum.getData().get(1));
         assertEquals(1, ForumAttentionUtil.filterAttended("u1", forum).size());
         assertTrue(ForumAttentionUtil.isAttention("u2", forum.getData().get(2)));
     }

@@ -105,7 +105,7 @@ public class ForumTest extends AppTestBase {
     @Test
     public void myFollowsListOnlyTheFollowedAuthors() {
         UserSession session = loggedIn();
-        ForumAttentionUtil.recordView(session.getUserId(), post("1"));
+        ForumAttentionUtil.addAttention(session.getUserId(), post("1"));
         BlankActivity page = openPage(41);
         assertTrue(screen(page).startsWith("我关注的人|"));
         ForumListFragment follows = (ForumListFragment) page.getSupportFragmentManager().getFragments().get(0);
