@@ -29,25 +29,22 @@ public class ApiClient {
     }
 
     public ForgetPasswordBean forgetPassword(String url, FormBody formBody) {
-        ForgetPasswordBean reponseObject = (ForgetPasswordBean) new SyncRequest().post2(url, formBody, ForgetPasswordBean.class);
-        return reponseObject;
+        return new SyncRequest<ForgetPasswordBean>().post(url, formBody, ForgetPasswordBean.class);
     }
 
     public UpdatePasswordBean updatePassword(String url, FormBody formBody) {
-        UpdatePasswordBean reponseObject = (UpdatePasswordBean) new SyncRequest().post2(url, formBody, UpdatePasswordBean.class);
-        return reponseObject;
+        return new SyncRequest<UpdatePasswordBean>().post(url, formBody, UpdatePasswordBean.class);
     }
 
     public ForumReplyBean postForumReply(String url, FormBody formBody) {
-        ForumReplyBean reponseObject = (ForumReplyBean) new SyncRequest().post2(url, formBody, ForumReplyBean.class);
-        return reponseObject;
+        return new SyncRequest<ForumReplyBean>().post(url, formBody, ForumReplyBean.class);
     }
 
     /**
      * Posts the form synchronously and parses the JSON reply; returns null on I/O errors.
      */
     private class SyncRequest<E> {
-        private E post2(String url, FormBody formBody, Class<E> cs) {
+        private E post(String url, FormBody formBody, Class<E> cs) {
             Request request = new Request.Builder()
                 .post(formBody)
                 .url(url)
@@ -55,10 +52,9 @@ public class ApiClient {
             Response response = null;
             try {
                 response = new OkHttpClient().newCall(request).execute();
-                String responceString = response.body().string();
+                String responseString = response.body().string();
                 Gson gson = new Gson();
-                E de = gson.fromJson(responceString, cs);
-                return de;
+                return gson.fromJson(responseString, cs);
             } catch (IOException e) {
                 e.printStackTrace();
             }

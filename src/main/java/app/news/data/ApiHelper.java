@@ -23,8 +23,7 @@ public class ApiHelper {
         }
     }
 
-    public static void post3(String url, FormBody formBody, Class targetClass, ResponseCallback callback) {
-        String genericType = targetClass.getName();
+    public static void post(String url, FormBody formBody, Class targetClass, ResponseCallback callback) {
         Request request = new Request.Builder()
                 .url(url)
                 .post(formBody)

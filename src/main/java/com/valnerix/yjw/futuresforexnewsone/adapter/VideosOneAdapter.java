@@ -138,7 +138,7 @@ public class VideosOneAdapter extends RecyclerView.Adapter<VideosOneAdapter.View
                         .add("other2", videoBean.getImg_url())
                         .build();
                 // The reply is handled by VideoCollectAddCallback, which receives this holder.
-                ApiHelper.post3("https://news.example/api/", formBody, NewsCollectionAddBean.class,new VideoCollectAddCallback(this));
+                ApiHelper.post("https://news.example/api/", formBody, NewsCollectionAddBean.class,new VideoCollectAddCallback(this));
             }
         }
     }

@@ -121,7 +121,7 @@ public class VideosTwoAdapter extends RecyclerView.Adapter<VideosTwoAdapter.View
                         .add("other", "video")
                         .add("other2", video.getImg())
                         .build();
-                ApiHelper.post3("http://backend.example/api/", formBody, NewsCollectionAddBean.class, new VideoCollectCallback(this));
+                ApiHelper.post("http://backend.example/api/", formBody, NewsCollectionAddBean.class, new VideoCollectCallback(this));
             }
         }
 

@@ -46,6 +46,6 @@ public class BannerBean {
             builder.add("model", model);
         }
         FormBody formBody = builder.build();
-        ApiHelper.post3("http://backend.example/api/", formBody, BannerBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, BannerBean.class, callback);
     }
 }

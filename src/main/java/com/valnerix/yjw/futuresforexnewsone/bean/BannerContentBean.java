@@ -35,7 +35,7 @@ public class BannerContentBean {
             builder.add("model", model);
         }
         FormBody formBody = builder.build();
-        ApiHelper.post3("http://backend.example/index.php/Home/interface4/cngold_acticle", formBody, BannerContentBean.class, callback);
+        ApiHelper.post("http://backend.example/index.php/Home/interface4/cngold_acticle", formBody, BannerContentBean.class, callback);
     }
 
 }

@@ -117,6 +117,6 @@ public class ForumBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, ForumBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, ForumBean.class, callback);
     }
 }

@@ -24,6 +24,6 @@ public class ForumLaudBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, ForumLaudBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, ForumLaudBean.class, callback);
     }
 }

@@ -28,6 +28,6 @@ public class ForumReleaseBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, ForumReleaseBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, ForumReleaseBean.class, callback);
     }
 }

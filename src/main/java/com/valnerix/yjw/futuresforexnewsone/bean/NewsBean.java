@@ -53,6 +53,6 @@ public class NewsBean {
                 .add("page", String.valueOf(page))
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, NewsBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, NewsBean.class, callback);
     }
 }

@@ -46,6 +46,6 @@ public class NewsBulletinBean {
                 .add("service", "App.News_Bulletin.Get_list")
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, NewsBulletinBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, NewsBulletinBean.class, callback);
     }
 }

@@ -51,6 +51,6 @@ public class NewsCollectionAddBean {
                 .add("title", title)
                 .add("url", url)
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, NewsCollectionAddBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, NewsCollectionAddBean.class, callback);
     }
 }

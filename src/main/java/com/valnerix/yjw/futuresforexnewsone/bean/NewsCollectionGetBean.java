@@ -57,6 +57,6 @@ public class NewsCollectionGetBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, NewsCollectionGetBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, NewsCollectionGetBean.class, callback);
     }
 }

@@ -32,6 +32,6 @@ public class NewsCollectionIsBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, NewsCollectionIsBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, NewsCollectionIsBean.class, callback);
     }
 }

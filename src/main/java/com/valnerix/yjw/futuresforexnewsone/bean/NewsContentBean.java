@@ -22,6 +22,6 @@ public class NewsContentBean {
                 .add("url", url)
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, NewsContentBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, NewsContentBean.class, callback);
     }
 }

@@ -62,6 +62,6 @@ public class UserCommentBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, UserCommentBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, UserCommentBean.class, callback);
     }
 }

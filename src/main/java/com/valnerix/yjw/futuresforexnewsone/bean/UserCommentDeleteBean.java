@@ -28,6 +28,6 @@ public class UserCommentDeleteBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, UserCommentDeleteBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, UserCommentDeleteBean.class, callback);
     }
 }

@@ -37,6 +37,6 @@ public class UserGetInfoBean {
                 .add("token", token)
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, UserGetInfoBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, UserGetInfoBean.class, callback);
     }
 }

@@ -71,6 +71,6 @@ public class UserLoginBean {
                 .add("pwd", pwd)
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, UserLoginBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, UserLoginBean.class, callback);
     }
 }

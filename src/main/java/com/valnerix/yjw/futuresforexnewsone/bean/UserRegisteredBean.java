@@ -157,6 +157,6 @@ public class UserRegisteredBean {
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .add("code", code)
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, UserRegisteredBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, UserRegisteredBean.class, callback);
     }
 }

@@ -168,6 +168,6 @@ public class UserUpdateBean {
                 .add("sex", sex)
                 .add("birthday", birthday)
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, UserUpdateBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, UserUpdateBean.class, callback);
     }
 }

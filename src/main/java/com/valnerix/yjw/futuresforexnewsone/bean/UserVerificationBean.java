@@ -48,7 +48,7 @@ public class UserVerificationBean {
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .add("forgetPwd", String.valueOf(forgetPwd?1:0))
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, UserVerificationBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, UserVerificationBean.class, callback);
     }
 
 }

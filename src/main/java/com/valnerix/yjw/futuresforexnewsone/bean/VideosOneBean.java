@@ -46,6 +46,6 @@ public class VideosOneBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, VideosOneBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, VideosOneBean.class, callback);
     }
 }

@@ -84,6 +84,6 @@ public class VideosTwoBean {
                 .add("userid", userInfo.getUserId())
                 .add("type", "APP_TYPE_PLACEHOLDER")
                 .build();
-        ApiHelper.post3("http://backend.example/api/", formBody, VideosTwoBean.class, callback);
+        ApiHelper.post("http://backend.example/api/", formBody, VideosTwoBean.class, callback);
     }
 }
