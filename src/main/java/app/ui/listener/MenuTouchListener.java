@@ -27,17 +27,17 @@ public class MenuTouchListener implements View.OnTouchListener {
                 // A new touch clears the locked flag and records the raw screen point as the drag
                 // origin.
                 WebViewActivity.setMenuLocked(activity, false);
-                WebViewActivity.setScrollX(activity, (int) event.getRawX());
-                WebViewActivity.setScrollY(activity, (int) event.getRawY());
+                WebViewActivity.setLastTouchX(activity, (int) event.getRawX());
+                WebViewActivity.setLastTouchY(activity, (int) event.getRawY());
                 menuHeight = activity.menuBt.getHeight();
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Deltas are taken from the last recorded point, so each move applies only the
                 // change since the previous event.
-                int dx = (int) event.getRawX() - WebViewActivity.getScrollX(activity);
-                int dy = (int) event.getRawY() - WebViewActivity.getScrollY(activity);
+                int dx = (int) event.getRawX() - WebViewActivity.getLastTouchX(activity);
+                int dy = (int) event.getRawY() - WebViewActivity.getLastTouchY(activity);
                 //坐标未变化时视为未拖动
-                if ((WebViewActivity.getScrollX(activity) == (int) event.getRawX()) && WebViewActivity.getScrollY(activity) == (int) event.getRawY()) {
+                if ((WebViewActivity.getLastTouchX(activity) == (int) event.getRawX()) && WebViewActivity.getLastTouchY(activity) == (int) event.getRawY()) {
                     WebViewActivity.setMenuLocked(activity, false);
                 } else {
                     WebViewActivity.setMenuLocked(activity, true);
@@ -66,12 +66,12 @@ public class MenuTouchListener implements View.OnTouchListener {
                 }
                 v.layout(left, top, right, bottom);
                 // The last point is updated after layout so the next move is incremental.
-                WebViewActivity.setScrollX(activity, (int) event.getRawX());
-                WebViewActivity.setScrollY(activity, (int) event.getRawY());
+                WebViewActivity.setLastTouchX(activity, (int) event.getRawX());
+                WebViewActivity.setLastTouchY(activity, (int) event.getRawY());
                 break;
             case MotionEvent.ACTION_UP:
-                dx = (int) event.getRawX() - WebViewActivity.getScrollX(activity);
-                dy = (int) event.getRawY() - WebViewActivity.getScrollY(activity);
+                dx = (int) event.getRawX() - WebViewActivity.getLastTouchX(activity);
+                dy = (int) event.getRawY() - WebViewActivity.getLastTouchY(activity);
                 left = v.getLeft() + dx;
                 top = v.getTop() + dy;
                 right = v.getRight() + dx;

@@ -47,13 +47,13 @@ public class WebViewActivity extends AppCompatActivity {
     public TextView loading;
     public LinearLayout menu;
     public Button menuBt;
-    public Button b1;
-    public Button b2;
-    public Button b3;
-    public Button b4;
-    public Button b5;
-    public Button b6;
-    public Button b7;
+    public Button clearMenu;
+    public Button shareMenu;
+    public Button leftMenu;
+    public Button qqMenu;
+    public Button rightMenu;
+    public Button homeMenu;
+    public Button refreshMenu;
 
     public ValueCallback<Uri> fileUploadCallback;
     public ValueCallback<Uri[]> fileUploadCallbackAboveL;
@@ -63,8 +63,8 @@ public class WebViewActivity extends AppCompatActivity {
     public int screenWidth;
     public int screenHeight;
     public String text;
-    public int scrollX;
-    public int scrollY;
+    public int lastTouchX;
+    public int lastTouchY;
 
     public static boolean isQqInstalled(Context context) {
         PackageManager packageManager = context.getPackageManager();
@@ -89,8 +89,8 @@ public class WebViewActivity extends AppCompatActivity {
         activity.setMenuEnabled(enabled);
     }
 
-    public static int getScrollY(WebViewActivity activity) {
-        return activity.scrollY;
+    public static int getLastTouchY(WebViewActivity activity) {
+        return activity.lastTouchY;
     }
 
     public static int getScreenWidth(WebViewActivity activity) {
@@ -163,26 +163,25 @@ public class WebViewActivity extends AppCompatActivity {
         if (enabled) {
             menu.setVisibility(View.GONE);
             menu.setClickable(false);
-            this.b1.setClickable(false);
-            this.b2.setClickable(false);
-            this.b3.setClickable(false);
-            this.b4.setClickable(false);
-            this.b5.setClickable(false);
-            this.b6.setClickable(false);
-            this.b7.setClickable(false);
+            this.clearMenu.setClickable(false);
+            this.shareMenu.setClickable(false);
+            this.leftMenu.setClickable(false);
+            this.qqMenu.setClickable(false);
+            this.rightMenu.setClickable(false);
+            this.homeMenu.setClickable(false);
+            this.refreshMenu.setClickable(false);
             menuBt.setVisibility(View.VISIBLE);
             menuBt.setClickable(true);
         } else {
             menu.setVisibility(View.VISIBLE);
             menu.setClickable(true);
-            menu.setClickable(true);
-            this.b1.setClickable(true);
-            this.b2.setClickable(true);
-            this.b3.setClickable(true);
-            this.b4.setClickable(true);
-            this.b5.setClickable(true);
-            this.b6.setClickable(true);
-            this.b7.setClickable(true);
+            this.clearMenu.setClickable(true);
+            this.shareMenu.setClickable(true);
+            this.leftMenu.setClickable(true);
+            this.qqMenu.setClickable(true);
+            this.rightMenu.setClickable(true);
+            this.homeMenu.setClickable(true);
+            this.refreshMenu.setClickable(true);
             menuBt.setVisibility(View.GONE);
             menuBt.setClickable(false);
         }
@@ -286,17 +285,17 @@ public class WebViewActivity extends AppCompatActivity {
         return locked;
     }
 
-    public static int getScrollX(WebViewActivity activity) {
-        return activity.scrollX;
+    public static int getLastTouchX(WebViewActivity activity) {
+        return activity.lastTouchX;
     }
 
-    public static int setScrollX(WebViewActivity activity, int x) {
-        activity.scrollX = x;
+    public static int setLastTouchX(WebViewActivity activity, int x) {
+        activity.lastTouchX = x;
         return x;
     }
 
-    public static int setScrollY(WebViewActivity activity, int y) {
-        activity.scrollY = y;
+    public static int setLastTouchY(WebViewActivity activity, int y) {
+        activity.lastTouchY = y;
         return y;
     }
 
