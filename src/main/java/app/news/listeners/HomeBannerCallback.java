@@ -37,13 +37,13 @@ public class HomeBannerCallback extends ApiHelper.ResponseCallback {
         for (BannerBean.DataBean databean : HomeFragment.getBannerBean(fragment).getData()) {
             // Each item adds to all three lists at once, so index i in each list refers to the
             // same item. BannerClickListener depends on this.
-            HomeFragment.getBannerImages(fragment).add(databean.getTitle());
-            HomeFragment.getBannerTitles(fragment).add(databean.getImg());
+            HomeFragment.getBannerTitles(fragment).add(databean.getTitle());
+            HomeFragment.getBannerImages(fragment).add(databean.getImg());
             HomeFragment.getBannerUrls(fragment).add(databean.getUrl());
         }
 
         //轮播图-图片更新
-        fragment.banHome.setBannerTitles(HomeFragment.getBannerImages(fragment)).setImages(HomeFragment.getBannerTitles(fragment));
+        fragment.banHome.setBannerTitles(HomeFragment.getBannerTitles(fragment)).setImages(HomeFragment.getBannerImages(fragment));
 
         //轮播图-点击事件监听器
         fragment.banHome.setOnBannerListener(new BannerClickListener(this));
