@@ -22,8 +22,7 @@ public class ForumAttentionUtil {
     public static String getAuthorKey(ForumBean.DataBean article) {
         String userId = article.getUser_id();
         if (userId.equals("0")) {
-            String userName = article.getUser();
-            return userName;
+            return article.getUser();
         } else {
             return userId;
         }

@@ -24,7 +24,7 @@ public class ImageLoadTarget extends SimpleTarget<Bitmap> {
 
         // Before layout the width is 0: the bitmap keeps its own size.
         if (maxWidth > 0 && bitmap.getWidth() > maxWidth) {
-            float ratio = maxWidth / (float) bitmap.getWidth();
+            float ratio = maxWidth / bitmap.getWidth();
             int targetWidth = (int) (bitmap.getWidth() * ratio);
             int targetHeight = (int) (bitmap.getHeight() * ratio);
             drawable.setBounds(0, 0, targetWidth, targetHeight);

@@ -23,8 +23,7 @@ public class NetworkChecker {
     }
 
     public boolean isNetworkAvailable() {
-        Context context = activity;
-        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager mgr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean wifi = false, mobile = false, more = false;
         int sdkNum = Build.VERSION.SDK_INT;
         if (sdkNum < Build.VERSION_CODES.M) {
@@ -36,7 +35,6 @@ public class NetworkChecker {
                 mobile = mMobileNetworkInfo.isConnected();
         } else {
             Network[] networks = mgr.getAllNetworks();
-            StringBuffer sbDebug = new StringBuffer();
             for (int index = 0; index < networks.length; index++) {
                 NetworkInfo networkInfo = mgr.getNetworkInfo(networks[index]);
                 more = more || (networkInfo != null && networkInfo.isConnected());

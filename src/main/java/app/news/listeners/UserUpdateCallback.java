@@ -19,7 +19,6 @@ public class UserUpdateCallback extends ApiHelper.ResponseCallback{
   public void onSuccess(Object object) {
 	 super.onSuccess(object);
 	 UserUpdateBean updateBean = (UserUpdateBean) object;
-	 updateBean.getCode();
 	 // Posting to the button runs the toast on the UI thread, whatever thread calls onSuccess.
 	 fragment.butUserInfoUpdate.post(new UserUpdateResultTask(this,updateBean));
   }

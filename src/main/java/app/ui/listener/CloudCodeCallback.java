@@ -26,7 +26,6 @@ public class CloudCodeCallback extends CloudCodeListener {
             try {
                 JSONObject json = new JSONObject(jsonStr);
                 int code = json.optInt("code");
-                json.optString("msg");
                 if (code == 200) {
                     JSONObject data = json.optJSONObject("data");
                     // optString yields an empty string for a missing key, so an absent URL counts
