@@ -6,10 +6,10 @@ import app.news.data.ToastUtil;
  * Shows the failure toast and leaves the collect icon's selected state unchanged.
  */
 public class CollectionAddFailTask implements Runnable {
-    public final VideoCollectAddCallback holder;
+    public final VideoCollectAddCallback owner;
 
-    public CollectionAddFailTask(VideoCollectAddCallback holder) {
-        this.holder=holder;
+    public CollectionAddFailTask(VideoCollectAddCallback owner) {
+        this.owner = owner;
     }
 
     @Override

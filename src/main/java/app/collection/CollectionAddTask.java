@@ -10,20 +10,20 @@ import app.news.data.ToastUtil;
  * the returned collection id; any other code keeps both as they were.
  */
 public class CollectionAddTask implements Runnable {
-    public final VideoCollectAddCallback holder;
+    public final VideoCollectAddCallback owner;
     public final NewsCollectionAddBean bean;
 
-    public CollectionAddTask(VideoCollectAddCallback holder, NewsCollectionAddBean NewsCollectionAddBean) {
-        this.holder = holder;
-        this.bean = NewsCollectionAddBean;
+    public CollectionAddTask(VideoCollectAddCallback owner, NewsCollectionAddBean bean) {
+        this.owner = owner;
+        this.bean = bean;
     }
 
     @Override
     public void run() {
         if (bean.getCode() == 200) {
             ToastUtil.showShortToast("收藏成功");
-            holder.holder.tvVideoCollection.setSelected(true);
-            VideosOneAdapter.ViewHolder.setCollectionId(holder.holder, bean.getData());
+            owner.holder.tvVideoCollection.setSelected(true);
+            VideosOneAdapter.ViewHolder.setCollectionId(owner.holder, bean.getData());
         } else {
             ToastUtil.showShortToast("收藏失败");
         }

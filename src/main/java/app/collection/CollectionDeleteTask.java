@@ -9,11 +9,11 @@ import app.news.data.ToastUtil;
  * state; any other code leaves the icon unchanged.
  */
 public class CollectionDeleteTask implements Runnable {
-    public final CollectionDeleteCallback holder;
+    public final CollectionDeleteCallback owner;
     public final NewsCollectionDeleteBean bean;
 
     public CollectionDeleteTask(CollectionDeleteCallback collectionDeleteCallback, NewsCollectionDeleteBean bean) {
-        this.holder = collectionDeleteCallback;
+        this.owner = collectionDeleteCallback;
         this.bean = bean;
     }
 
@@ -21,7 +21,7 @@ public class CollectionDeleteTask implements Runnable {
     public void run() {
         if (bean.getCode() == 200) {
             ToastUtil.showShortToast("取消收藏");
-            holder.viewHolder.tvVideoCollection.setSelected(false);
+            owner.viewHolder.tvVideoCollection.setSelected(false);
         } else {
             ToastUtil.showShortToast("取消收藏失败");
         }

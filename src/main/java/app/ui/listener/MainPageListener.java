@@ -13,7 +13,8 @@ public class MainPageListener implements OnTabSelectListener {
     }
 
     /**
-     * position is ignored, so every s call does the same thing. h does nothing.
+     * position is ignored, so every onTabSelect call does the same thing. onTabReselect does
+     * nothing.
      */
     @Override
     public void onTabSelect(int position) {

@@ -27,12 +27,9 @@ public class VideosOneCollectionAdapter extends RecyclerView.Adapter<VideosOneCo
     public Activity activity;
     public List<NewsCollectionGetBean.DataBean> dataList;
 
-    /**
-     * The parameter named view is the data list.
-     */
-    public VideosOneCollectionAdapter(Activity activity,List<NewsCollectionGetBean.DataBean> view) {
+    public VideosOneCollectionAdapter(Activity activity,List<NewsCollectionGetBean.DataBean> dataList) {
         this.activity = activity;
-        this.dataList = view;
+        this.dataList = dataList;
     }
 
     public static List<NewsCollectionGetBean.DataBean> getDataList(VideosOneCollectionAdapter adapter) {

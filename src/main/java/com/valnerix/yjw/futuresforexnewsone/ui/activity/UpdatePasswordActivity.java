@@ -124,18 +124,18 @@ public class UpdatePasswordActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onPostExecute(Object forgetPasswordBean) {
-            ForgetPasswordBean forgetPasswordBean1 = (ForgetPasswordBean) forgetPasswordBean;
-            Log.e("tag", "data = 1 ? " + forgetPasswordBean1.getData());
-            Log.e("tag", "msg ? " + forgetPasswordBean1.getMsg());
+        public void onPostExecute(Object result) {
+            ForgetPasswordBean forgetPasswordBean = (ForgetPasswordBean) result;
+            Log.e("tag", "data = 1 ? " + forgetPasswordBean.getData());
+            Log.e("tag", "msg ? " + forgetPasswordBean.getMsg());
 
-            if (forgetPasswordBean1.getCode() == 200) {
-                Log.e("tag", "200？ yes" + forgetPasswordBean1.getMsg());
+            if (forgetPasswordBean.getCode() == 200) {
+                Log.e("tag", "200？ yes" + forgetPasswordBean.getMsg());
                 ToastUtil.showShortToast("验证码发送成功");
                 tvUserVerificationGet.setClickable(false);
                 new VerificationCountDown(this, 60000L, 1000L).start();
             } else {
-                ToastUtil.showShortToast(forgetPasswordBean1.getMsg());
+                ToastUtil.showShortToast(forgetPasswordBean.getMsg());
             }
 
         }
