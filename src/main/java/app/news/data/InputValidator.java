@@ -16,10 +16,6 @@ public class InputValidator {
         return phone != null && MOBILE.matcher(phone).matches();
     }
 
-    public static boolean isPhoneValid(String phone) {
-        return isValidPhone(phone);
-    }
-
     public static boolean isPasswordValid(String password) {
         return password != null && password.length() > 0;
     }

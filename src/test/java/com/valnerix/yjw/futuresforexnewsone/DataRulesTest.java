@@ -119,7 +119,7 @@ public class DataRulesTest extends AppTestBase {
     @Test
     public void phonesAreElevenDigitMainlandMobileNumbers() {
         assertTrue(InputValidator.isValidPhone("13912345678"));
-        assertTrue(InputValidator.isPhoneValid("19912345678"));
+        assertTrue(InputValidator.isValidPhone("19912345678"));
         assertFalse(InputValidator.isValidPhone("12912345678"));
         assertFalse(InputValidator.isValidPhone("1391234567"));
         assertFalse(InputValidator.isValidPhone("139123456789"));

@@ -90,7 +90,7 @@ public class UserLoginFragment extends Fragment {
 
         // Each failed check re-enables the button. On the success path it stays disabled, and
         // nothing in this class enables it again.
-        if (!InputValidator.isPhoneValid(username)) {
+        if (!InputValidator.isValidPhone(username)) {
             ToastUtil.showShortToast("不是一个正确的手机号码");
             butUserLogin.setEnabled(true);
         } else if (!InputValidator.isPasswordValid(password)) {
