@@ -29,20 +29,20 @@ public class ForumListResponseCallback extends ApiHelper.ResponseCallback{
 	 if(bean.getCode()!=200){
 		Message msg = new Message();
 		Bundle data = new Bundle();
-		data.putString("forumMsg",bean.getMsg());
-		msg.what = 12;
+		data.putString(fragment.forumMsgKey,bean.getMsg());
+		msg.what = fragment.MSG_SHOW_MESSAGE;
 		msg.setData(data);
 		ForumListFragment.getHandler(fragment).sendMessage(msg);
 	 }
 	 // The items are filtered for the current user's id. They are stored before code 11 is sent,
 	 // so the handler can read them.
 	 ForumListFragment.setItems(fragment,ForumAttentionUtil.filterAttended(ForumListFragment.getUserState(fragment).getUserId(),bean));
-	 ForumListFragment.getHandler(fragment).sendEmptyMessage(11);
+	 ForumListFragment.getHandler(fragment).sendEmptyMessage(fragment.MSG_SHOW_LIST);
   }
 
   @Override
   public void onError(Throwable throwable) {
 	 super.onError(throwable);
-	 ForumListFragment.getHandler(fragment).sendEmptyMessage(0);
+	 ForumListFragment.getHandler(fragment).sendEmptyMessage(fragment.ERROR);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
@@ -105,7 +106,7 @@ public class VideosOneAdapter extends RecyclerView.Adapter<VideosOneAdapter.View
             Glide.with(activity)
                     .load(videoBean.getImg_url())
                     .into(jsVideoPlay.thumbImageView);
-            jsVideoPlay.setUp(videoBean.getVideo_url(), null, 0);
+            jsVideoPlay.setUp(videoBean.getVideo_url(), null, Jzvd.SCREEN_NORMAL);
             tvVideoTitle.setText(videoBean.getTitle());
             // Cleared on each bind so a recycled row does not keep the previous item's text.
             tvVideoViewingCount.setText("");

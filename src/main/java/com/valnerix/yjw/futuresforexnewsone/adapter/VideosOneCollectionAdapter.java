@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
@@ -71,7 +72,7 @@ public class VideosOneCollectionAdapter extends RecyclerView.Adapter<VideosOneCo
             Glide.with(activity)
                     .load(dataBean.getOther2())
                     .into(jsVideoPlay.thumbImageView);
-            jsVideoPlay.setUp(dataBean.getUrl(), null, 0);
+            jsVideoPlay.setUp(dataBean.getUrl(), null, Jzvd.SCREEN_NORMAL);
             tvVideoTitle.setText(dataBean.getTitle());
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.plbnews.yjw.futuresforexnewsone.R;
@@ -96,7 +97,7 @@ public class VideosTwoAdapter extends RecyclerView.Adapter<VideosTwoAdapter.View
             // 加载视频图片
             Glide.with(VideosTwoAdapter.this.activity).load(this.video.getImg()).into(jsVideoPlay.thumbImageView);
             // 加载视频
-            this.jsVideoPlay.setUp(this.video.getMp4(), null, 0);
+            this.jsVideoPlay.setUp(this.video.getMp4(), null, Jzvd.SCREEN_NORMAL);
             // 视频标题
             this.tvVideoTitle.setText(this.video.getTitle());
             // 观看数

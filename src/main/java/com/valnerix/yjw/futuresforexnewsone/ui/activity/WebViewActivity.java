@@ -123,8 +123,8 @@ public class WebViewActivity extends AppCompatActivity {
         // 开启 DOM storage API 功能
         webSettings.setDomStorageEnabled(true);
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-        webSettings.setAppCachePath(getDir("appcache", 0).getPath());
-        webSettings.setDatabasePath(getDir("databases", 0).getPath());
+        webSettings.setAppCachePath(getDir("appcache", MODE_PRIVATE).getPath());
+        webSettings.setDatabasePath(getDir("databases", MODE_PRIVATE).getPath());
         webview.setWebViewClient(new BrowserWebViewClient(this));
         webview.setWebChromeClient(new FileChooserChromeClient(this));
     }
