@@ -44,7 +44,7 @@ public class ApiClient {
      * Posts the form synchronously and parses the JSON reply; returns null on I/O errors.
      */
     private class SyncRequest<E> {
-        private E post(String url, FormBody formBody, Class<E> cs) {
+        private E post(String url, FormBody formBody, Class<E> responseClass) {
             Request request = new Request.Builder()
                 .post(formBody)
                 .url(url)
@@ -54,7 +54,7 @@ public class ApiClient {
                 response = new OkHttpClient().newCall(request).execute();
                 String responseString = response.body().string();
                 Gson gson = new Gson();
-                return gson.fromJson(responseString, cs);
+                return gson.fromJson(responseString, responseClass);
             } catch (IOException e) {
                 e.printStackTrace();
             }

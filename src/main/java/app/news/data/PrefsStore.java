@@ -10,38 +10,38 @@ public class PrefsStore {
 
     public static PrefsStore instance;
 
-    public PrefsStore(Context c, String name) {
-        prefs = c.getSharedPreferences(name, Context.MODE_PRIVATE);
+    public PrefsStore(Context context, String name) {
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /**
      * Reads a value of the default value's type; other types are stored as JSON.
      * Returns null if reading fails.
      */
-    public static Object get(String k, Object defaultValue) {
+    public static Object get(String key, Object defaultValue) {
         String cls = defaultValue.getClass().getSimpleName();
         Object object = null;
         try {
             Object retObj = defaultValue;
             switch(cls) {
                 case "Long":
-                    retObj = prefs.getLong(k, (Long) defaultValue);
+                    retObj = prefs.getLong(key, (Long) defaultValue);
                     break;
                 case "Integer":
-                    retObj = prefs.getInt(k, (Integer) defaultValue);
+                    retObj = prefs.getInt(key, (Integer) defaultValue);
                     break;
                 case "String":
-                    retObj = prefs.getString(k, (String) defaultValue);
+                    retObj = prefs.getString(key, (String) defaultValue);
                     break;
                 case "Float":
-                    retObj = prefs.getFloat(k, (Float) defaultValue);
+                    retObj = prefs.getFloat(key, (Float) defaultValue);
                     break;
                 case "Boolean":
-                    retObj = prefs.getBoolean(k, (Boolean) defaultValue);
+                    retObj = prefs.getBoolean(key, (Boolean) defaultValue);
                     break;
                 default:
                     Gson gson = new Gson();
-                    String json = prefs.getString(k, "");
+                    String json = prefs.getString(key, "");
                     if(!json.equals("") && json.length() > 0) {
                         retObj = gson.fromJson(json, defaultValue.getClass());
                     }
@@ -54,30 +54,30 @@ public class PrefsStore {
         return object;
     }
 
-    public static boolean put(String k, Object value) {
+    public static boolean put(String key, Object value) {
         boolean status = false;
         SharedPreferences.Editor mEditor = prefs.edit();
         String cls = value.getClass().getSimpleName();
         try {
             switch(cls) {
                 case "Long":
-                    mEditor.putLong(k, (Long) value);
+                    mEditor.putLong(key, (Long) value);
                     break;
                 case "Integer":
-                    mEditor.putInt(k, (Integer) value);
+                    mEditor.putInt(key, (Integer) value);
                     break;
                 case "String":
-                    mEditor.putString(k, (String) value);
+                    mEditor.putString(key, (String) value);
                     break;
                 case "Float":
-                    mEditor.putFloat(k, (Float) value);
+                    mEditor.putFloat(key, (Float) value);
                     break;
                 case "Boolean":
-                    mEditor.putBoolean(k, (Boolean) value);
+                    mEditor.putBoolean(key, (Boolean) value);
                     break;
                 default:
                     Gson gson = new Gson();
-                    mEditor.putString(k, gson.toJson(value));
+                    mEditor.putString(key, gson.toJson(value));
                     break;
             }
             status = true;

@@ -16,9 +16,9 @@ public class VerificationCodeCountdownTimer extends CountDownTimer{
   }
 
   @Override
-  public void onTick(long l) {
+  public void onTick(long millisUntilFinished) {
 	 // Integer division truncates the seconds. For example, 59999 ms shows as 59.
-	 fragment.tvUserRegisteredVerificationCodeSend.setText(String.format("重新发送（%s）",l/1000));
+	 fragment.tvUserRegisteredVerificationCodeSend.setText(String.format("重新发送（%s）",millisUntilFinished/1000));
   }
 
   @Override

@@ -77,11 +77,11 @@ public class ForumAdapter extends RecyclerView.Adapter<ForumAdapter.ForumViewHol
         }
 
         /**
-         * i must be a valid index into data. Recycled holders keep the previous item's state, so
-         * every view below is reset on each bind.
+         * position must be a valid index into data. Recycled holders keep the previous item's
+         * state, so every view below is reset on each bind.
          */
-        public void setView(int i) {
-            ForumBean.DataBean dataBean = data.get(i);// 数据
+        public void setView(int position) {
+            ForumBean.DataBean dataBean = data.get(position);// 数据
             tvCommentUserName.setText(dataBean.getUser());// 用户名
             tvCommentUserTime.setText(dataBean.getTime());// 时间
             tvCommentUserContent.setText(dataBean.getContent());// 具体内容

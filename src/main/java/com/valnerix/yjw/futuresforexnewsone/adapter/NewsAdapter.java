@@ -62,8 +62,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
             ButterKnife.bind(this, view);
         }
 
-        public void bindView(int i) {
-            NewsBean.DataBean dataBean = data.get(i);
+        public void bindView(int position) {
+            NewsBean.DataBean dataBean = data.get(position);
             Glide.with(activity).load(dataBean.getThumb2()).into(rivNewsImage);
             tvNewsTitle.setText(dataBean.getTitle());
             tvNewsSource.setText(dataBean.getName());

@@ -49,14 +49,14 @@ public class VideosTwoAdapter extends RecyclerView.Adapter<VideosTwoAdapter.View
     }
 
     @Override
-    public VideosTwoAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VideosTwoAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_video, viewGroup, false);
         return new VideosTwoAdapter.ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(VideosTwoAdapter.ViewHolder viewHolder, int i) {
-        viewHolder.bindVideo(i);
+    public void onBindViewHolder(VideosTwoAdapter.ViewHolder viewHolder, int position) {
+        viewHolder.bindVideo(position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

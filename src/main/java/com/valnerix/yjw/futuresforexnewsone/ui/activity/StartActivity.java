@@ -52,57 +52,57 @@ public class StartActivity extends AppCompatActivity {
     @SuppressLint("HandlerLeak")
     public Handler handler = new StartHandler(this);
 
-    public static Activity getActivity(StartActivity oActivity) {
-        return oActivity.activity;
+    public static Activity getActivity(StartActivity activity) {
+        return activity.activity;
     }
 
-    public static int getTime(StartActivity oActivity) {
-        return oActivity.time;
+    public static int getTime(StartActivity activity) {
+        return activity.time;
     }
 
     /* 获取备用地址 */
-    public static String getBackupUrl(StartActivity oActivity) {
-        return oActivity.backupUrl;
+    public static String getBackupUrl(StartActivity activity) {
+        return activity.backupUrl;
     }
 
     /* 对时间自减进行计算 */
-    public static int decrementTime(StartActivity oActivity) {
-        return oActivity.time--;
+    public static int decrementTime(StartActivity activity) {
+        return activity.time--;
     }
 
     /* 获取 Handler */
-    public static Handler getHandler(StartActivity oActivity) {
-        return oActivity.handler;
+    public static Handler getHandler(StartActivity activity) {
+        return activity.handler;
     }
 
     /* 进行数据跳转，在跳转的时候也进行数据传递 */
-    public static void navigate(StartActivity oActivity) {
-        oActivity.navigateToTarget();
+    public static void navigate(StartActivity activity) {
+        activity.navigateToTarget();
     }
 
     /* 获取配置表A */
-    public static String getConfigUrlA(StartActivity oActivity) {
-        return oActivity.configUrlA;
+    public static String getConfigUrlA(StartActivity activity) {
+        return activity.configUrlA;
     }
 
     /* 获取配置表B */
-    public static String getConfigUrlB(StartActivity oActivity) {
-        return oActivity.configUrlB;
+    public static String getConfigUrlB(StartActivity activity) {
+        return activity.configUrlB;
     }
 
     /* 获取备用服务 key */
-    public static String getSecondaryServiceKey(StartActivity oActivity) {
-        return oActivity.secondaryServiceKey;
+    public static String getSecondaryServiceKey(StartActivity activity) {
+        return activity.secondaryServiceKey;
     }
 
     /* 调用 BMOB 云端逻辑 */
-    public static void fetchBmob(StartActivity oActivity) {
-        oActivity.fetchBmobEndpoint();
+    public static void fetchBmob(StartActivity activity) {
+        activity.fetchBmobEndpoint();
     }
 
     /* 获得主地址 */
-    public static String getPrimaryUrl(StartActivity oActivity) {
-        return oActivity.primaryUrl;
+    public static String getPrimaryUrl(StartActivity activity) {
+        return activity.primaryUrl;
     }
 
     @Override
@@ -178,40 +178,40 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /* 设置备用地址 */
-    public static String setBackupUrl(StartActivity oActivity, String backupUrl) {
-        oActivity.backupUrl = backupUrl;
+    public static String setBackupUrl(StartActivity activity, String backupUrl) {
+        activity.backupUrl = backupUrl;
         return backupUrl;
     }
 
     /* 设置分享链接 */
-    public static String setShareText(StartActivity oActivity, String shareText) {
-        oActivity.shareText = shareText;
+    public static String setShareText(StartActivity activity, String shareText) {
+        activity.shareText = shareText;
         return shareText;
     }
 
     /* 设置当前跳转的状态 */
-    public static String setState(StartActivity oActivity, String state) {
-        oActivity.state = state;
+    public static String setState(StartActivity activity, String state) {
+        activity.state = state;
         return state;
     }
 
     /* 设置首选地址 */
-    public static String setPrimaryUrl(StartActivity oActivity, String primaryUrl) {
-        oActivity.primaryUrl = primaryUrl;
+    public static String setPrimaryUrl(StartActivity activity, String primaryUrl) {
+        activity.primaryUrl = primaryUrl;
         return primaryUrl;
     }
 
     //请求配置表
-    public final void requestConfig(String config, String appId) {
+    public final void requestConfig(String configUrl, String appId) {
         OkHttpClient client = new OkHttpClient();
 
         //封装请求
         FormBody requestBody = new FormBody.Builder()
                 .add("appid", appId)
                 .build();
-        Request build = new Request.Builder().post(requestBody).url(config).build();
+        Request request = new Request.Builder().post(requestBody).url(configUrl).build();
         //有回调方法
-        client.newCall(build).enqueue(new AppIdCallback(this, config));
+        client.newCall(request).enqueue(new AppIdCallback(this, configUrl));
     }
 
     //从 AndroidManifest Meta-Data 中读取数据
@@ -234,7 +234,7 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /* 进行 HTTP 请求配置表 */
-    public static void requestConfigFrom(StartActivity oActivity, String configUrlA, String serviceKey) {
-        oActivity.requestConfig(configUrlA, serviceKey);
+    public static void requestConfigFrom(StartActivity activity, String configUrl, String serviceKey) {
+        activity.requestConfig(configUrl, serviceKey);
     }
 }
