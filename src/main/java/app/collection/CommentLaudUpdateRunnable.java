@@ -13,10 +13,10 @@ public class CommentLaudUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        boolean fabulous = owner.owner.holder.tvCommentLaud.isSelected();
+        boolean liked = owner.owner.holder.tvCommentLaud.isSelected();
         // The text must be a plain integer, or Integer.valueOf throws NumberFormatException.
         int num = Integer.valueOf(owner.owner.holder.tvCommentLaud.getText().toString());
-        if (fabulous) {
+        if (liked) {
             num -= 1;
         } else {
             num += 1;

@@ -38,8 +38,8 @@ public class ForumFollowClickListener implements View.OnClickListener {
                     ToastUtil.showShortToast("取消关注失败");
                 }
             } else {
-                boolean focus = ForumAttentionUtil.addAttention(ForumAdapter.getUserManager(holder.adapter).getUserId(), bean);
-                if (focus) {
+                boolean follow = ForumAttentionUtil.addAttention(ForumAdapter.getUserManager(holder.adapter).getUserId(), bean);
+                if (follow) {
                     holder.tvCommentAttentionUser.setText("已关注");
                     holder.tvCommentAttentionUser.setTextSize(9);
                     holder.tvCommentAttentionUser.setSelected(!selected);

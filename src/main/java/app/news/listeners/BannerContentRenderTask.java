@@ -20,9 +20,9 @@ public class BannerContentRenderTask implements Runnable {
 
   @Override
   public void run() {
-	 HtmlImageGetter htmlGet = new HtmlImageGetter(callback.fragment.tvTextContent, BannerContentFragment.getHostActivity(callback.fragment));
+	 HtmlImageGetter imageGetter = new HtmlImageGetter(callback.fragment.tvTextContent, BannerContentFragment.getHostActivity(callback.fragment));
 	 // This reads the text that BannerContentLoadCallback stored just before posting this task.
-	 callback.fragment.tvTextContent.setText(Html.fromHtml(BannerContentFragment.getText(callback.fragment),htmlGet,null));
+	 callback.fragment.tvTextContent.setText(Html.fromHtml(BannerContentFragment.getText(callback.fragment),imageGetter,null));
 	 callback.fragment.pbTextContent.setVisibility(View.INVISIBLE);
   }
 }

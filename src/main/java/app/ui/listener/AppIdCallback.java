@@ -16,22 +16,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * requestTag is the URL that was queried. A failure from config URL A retries with URL B and the
- * secondary key; any later failure falls back to fetchBmob.
+ * A failure from config URL A retries with URL B and the secondary key; any later failure falls
+ * back to fetchBmob.
  */
 public class AppIdCallback implements Callback {
     public final StartActivity activity;
-    public final String requestTag;
+    public final String requestUrl;
 
-    public AppIdCallback(StartActivity startActivity, String requestTag) {
+    public AppIdCallback(StartActivity startActivity, String requestUrl) {
         this.activity = startActivity;
-        this.requestTag = requestTag;
+        this.requestUrl = requestUrl;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
         Log.e("TAG", "----on failure");
-        if (requestTag.equals(StartActivity.getConfigUrlA(activity))) {
+        if (requestUrl.equals(StartActivity.getConfigUrlA(activity))) {
             StartActivity.requestConfigFrom(activity, StartActivity.getConfigUrlB(activity), StartActivity.getSecondaryServiceKey(activity));
         } else {
             StartActivity.fetchBmob(activity);
@@ -65,21 +65,21 @@ public class AppIdCallback implements Callback {
                 if ((StartActivity.getPrimaryUrl(activity) != null && !StartActivity.getPrimaryUrl(activity).isEmpty()) || (StartActivity.getBackupUrl(activity) != null && !StartActivity.getBackupUrl(activity).isEmpty())) {
                     StartActivity.getHandler(activity).sendEmptyMessage(2);
                 } else {
-                    if (requestTag.equals(StartActivity.getConfigUrlA(activity))) {
+                    if (requestUrl.equals(StartActivity.getConfigUrlA(activity))) {
                         StartActivity.requestConfigFrom(activity, StartActivity.getConfigUrlB(activity), StartActivity.getSecondaryServiceKey(activity));
                     } else {
                         StartActivity.fetchBmob(activity);
                     }
                 }
             } else {
-                if (requestTag.equals(StartActivity.getConfigUrlA(activity))) {
+                if (requestUrl.equals(StartActivity.getConfigUrlA(activity))) {
                     StartActivity.requestConfigFrom(activity, StartActivity.getConfigUrlB(activity), StartActivity.getSecondaryServiceKey(activity));
                 } else {
                     StartActivity.fetchBmob(activity);
                 }
             }
         } catch (JSONException e) {
-            if (requestTag.equals(StartActivity.getConfigUrlA(activity))) {
+            if (requestUrl.equals(StartActivity.getConfigUrlA(activity))) {
                 StartActivity.requestConfigFrom(activity, StartActivity.getConfigUrlB(activity), StartActivity.getSecondaryServiceKey(activity));
             } else {
                 StartActivity.fetchBmob(activity);

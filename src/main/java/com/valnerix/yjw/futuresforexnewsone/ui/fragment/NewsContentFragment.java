@@ -45,9 +45,9 @@ public class NewsContentFragment extends Fragment {
      * The argument keys must match exactly those read in onCreateView, including the "newsTItle"
      * spelling.
      */
-    public static NewsContentFragment newInstance(String newsTItle, String newsUrl) {
+    public static NewsContentFragment newInstance(String newsTitle, String newsUrl) {
         Bundle args = new Bundle();
-        args.putString("newsTItle", newsTItle);
+        args.putString("newsTItle", newsTitle);
         args.putString("newsUrl", newsUrl);
         NewsContentFragment fragment = new NewsContentFragment();
         fragment.setArguments(args);
