@@ -57,9 +57,9 @@ public class BrowseRecordTableDao extends AbstractDao<BrowseRecord, Long> {
         if (entity.id != null) {
             stmt.bindLong(1, entity.id);
         }
-        String value1 = dataBeanConverter.convertToDatabaseValue(entity.dataBean);
-        if (value1 != null) {
-            stmt.bindString(2, value1);
+        String dataBean = dataBeanConverter.convertToDatabaseValue(entity.dataBean);
+        if (dataBean != null) {
+            stmt.bindString(2, dataBean);
         }
     }
 

@@ -57,13 +57,13 @@ public class UserAttentionTableDao extends AbstractDao<UserAttention, Long> {
         if (entity.id != null) {
             stmt.bindLong(1, entity.id);
         }
-        String value1 = entity.userId;
-        if (value1 != null) {
-            stmt.bindString(2, value1);
+        String userId = entity.userId;
+        if (userId != null) {
+            stmt.bindString(2, userId);
         }
-        String value2 = entity.targetId;
-        if (value2 != null) {
-            stmt.bindString(3, value2);
+        String targetId = entity.targetId;
+        if (targetId != null) {
+            stmt.bindString(3, targetId);
         }
     }
 

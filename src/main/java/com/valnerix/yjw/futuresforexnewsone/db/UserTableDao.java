@@ -58,13 +58,13 @@ public class UserTableDao extends AbstractDao<User, Long> {
         if (entity.id != null) {
             stmt.bindLong(1, entity.id);
         }
-        String value1 = entity.userId;
-        if (value1 != null) {
-            stmt.bindString(2, value1);
+        String userId = entity.userId;
+        if (userId != null) {
+            stmt.bindString(2, userId);
         }
-        String value2 = userDataConverter.convertToDatabaseValue(entity.userData);
-        if (value2 != null) {
-            stmt.bindString(3, value2);
+        String userData = userDataConverter.convertToDatabaseValue(entity.userData);
+        if (userData != null) {
+            stmt.bindString(3, userData);
         }
     }
 
