@@ -84,7 +84,6 @@ public class ForumReplyActivity extends AppCompatActivity {
             case R.id.btn_replyMySend:
                 String myComment = etReplyMyComment.getText().toString();
                 String userId = userInfo.getUserId();
-                String token = userInfo.getToken();
                 if (myComment.length() > 0) {
                     if (userId.length() == 0) {
                         Toast.makeText(this, "请登录后操作", Toast.LENGTH_LONG).show();
