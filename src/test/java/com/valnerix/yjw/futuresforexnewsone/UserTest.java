@@ -1,7 +1,6 @@
 package com.valnerix.yjw.futuresforexnewsone;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.BlankActivity;
 import com.valnerix.yjw.futuresforexnewsone.ui.activity.UpdatePasswordActivity;
